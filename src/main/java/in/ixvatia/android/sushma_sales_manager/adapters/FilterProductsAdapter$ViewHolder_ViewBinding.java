@@ -1,0 +1,57 @@
+package in.ixvatia.android.sushma_sales_manager.adapters;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import in.ixvatia.android.sushma_sales_manager.R;
+
+/**
+ * Connects the holder's fields and its row click to views in the inflated item layout.
+ */
+public class FilterProductsAdapter$ViewHolder_ViewBinding implements Unbinder {
+  private FilterProductsAdapter.ViewHolder target;
+
+  private View view7f090104;
+
+  @UiThread
+  public FilterProductsAdapter$ViewHolder_ViewBinding(final FilterProductsAdapter.ViewHolder target,
+      View source) {
+    this.target = target;
+
+    View view;
+    // Throws if the layout lacks this view or the view has another type.
+    target.textView = Utils.findRequiredViewAsType(source, R.id.name_tv, "field 'textView'", TextView.class);
+    target.selectedCb = Utils.findRequiredViewAsType(source, R.id.selected_cb, "field 'selectedCb'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.item_layout, "method 'onClickedItemLayout'");
+    view7f090104 = view;
+    // Taps in quick succession are dropped, so a fast double tap toggles only once.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClickedItemLayout();
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    FilterProductsAdapter.ViewHolder target = this.target;
+    // A second unbind fails here because target is cleared first.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.textView = null;
+    target.selectedCb = null;
+
+    // Detaches the listener so the view no longer holds the holder.
+    view7f090104.setOnClickListener(null);
+    view7f090104 = null;
+  }
+}

@@ -1,0 +1,35 @@
+package in.ixvatia.android.sushma_sales_manager.fragments;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import in.ixvatia.android.sushma_sales_manager.R;
+
+public class FilterBSPFragment_ViewBinding implements Unbinder {
+    private FilterBSPFragment target;
+
+    /**
+     * The RecyclerView is required, and binding throws if the layout lacks it or it has another
+     * type.
+     */
+    public FilterBSPFragment_ViewBinding(FilterBSPFragment target, View source) {
+        this.target = target;
+
+        target.bspListRv = Utils.findRequiredViewAsType(source, R.id.string_list_rv, "field 'bspListRv'", RecyclerView.class);
+    }
+
+    @Override
+    public void unbind() {
+        // Clearing the target first makes a repeated unbind throw, and nulling the view releases
+        // the destroyed layout.
+        FilterBSPFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.bspListRv = null;
+    }
+}

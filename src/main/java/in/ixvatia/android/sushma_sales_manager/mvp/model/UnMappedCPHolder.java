@@ -1,0 +1,20 @@
+package in.ixvatia.android.sushma_sales_manager.mvp.model;
+
+import java.util.ArrayList;
+
+/**
+ * Holds one static list shared across the whole process. It stays null until setUnMappedCp runs.
+ */
+public class UnMappedCPHolder
+{
+
+    private static ArrayList<ChannelPartner> unMappedCp;
+
+    public static ArrayList<ChannelPartner> getUnMappedCp() {
+        return unMappedCp;
+    }
+
+    public static void setUnMappedCp(ArrayList<ChannelPartner> unMappedCp1) {
+        UnMappedCPHolder.unMappedCp = unMappedCp1;
+    }
+}

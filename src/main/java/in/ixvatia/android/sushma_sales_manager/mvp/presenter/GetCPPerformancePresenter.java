@@ -1,0 +1,122 @@
+package in.ixvatia.android.sushma_sales_manager.mvp.presenter;
+
+import in.ixvatia.android.sushma_sales_manager.mvp.model.CPPerformance;
+import in.ixvatia.android.sushma_sales_manager.mvp.model.ServerResponse;
+import in.ixvatia.android.sushma_sales_manager.mvp.view.Presenter;
+import in.ixvatia.android.sushma_sales_manager.mvp.view.ResponseView;
+import in.ixvatia.android.sushma_sales_manager.usecases.GetCPPerformanceUseCase;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.ArrayList;
+
+import org.joda.time.DateTime;
+
+import retrofit2.Response;
+
+/**
+ * Presenter that requests CPPerformance entries for the given channel partner ids between two
+ * dates.
+ */
+public class GetCPPerformancePresenter implements Presenter<ResponseView> {
+    private GetCPPerformanceUseCase useCase;
+    private ResponseView responseView;
+    private DateTime from;
+    private DateTime to;
+    private String authToken;
+    private String channelPartnerIds;
+
+    public GetCPPerformancePresenter(GetCPPerformanceUseCase useCase) {
+        this.useCase = useCase;
+    }
+
+    public void setAuthToken(String authToken) {
+        this.authToken = authToken;
+    }
+
+    public DateTime getFrom() {
+        return from;
+    }
+
+    public void setFrom(DateTime from) {
+        this.from = from;
+    }
+
+    public void setChannelPartnerIds(String channelPartnerIds) {
+        this.channelPartnerIds = channelPartnerIds;
+    }
+
+    public void setTo(DateTime to) {
+        this.to = to;
+    }
+
+    /**
+     * The request is sent the moment a view attaches, so the token, channelPartnerIds, from and to
+     * must be set first.
+     */
+    @Override
+    public void attachView(ResponseView responseView) {
+        this.responseView = responseView;
+        responseView.showDialogLoading();
+        responsePutData();
+    }
+
+    private void responsePutData() {
+        useCase.setAuthToken(authToken);
+        // channelPartnerIds is passed as a single string, unchanged; nulls are forwarded too.
+        useCase.setChannelPartnerIds(channelPartnerIds);
+        // Dates go through exactly as set, with no check that from precedes to.
+        useCase.setFrom(from);
+        useCase.setTo(to);
+
+        Observable<Response<ServerResponse<ArrayList<CPPerformance>>>> observable = useCase.executePut();
+
+        // The call runs on the io scheduler; the callbacks run on the main thread so the view can
+        // touch UI.
+        observable
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .onErrorReturn(throwable -> null)
+                .subscribe(new DisposableObserver<Response<ServerResponse<ArrayList<CPPerformance>>>>() {
+                    @Override
+                    public void onNext(@NonNull Response<ServerResponse<ArrayList<CPPerformance>>> response) {
+                        GetCPPerformancePresenter.this.responseView.getResponse(response);
+                        GetCPPerformancePresenter.this.responseView.dismissDialogLoading();
+                    }
+
+                    @Override
+                    public void onError(@NonNull Throwable e) {
+                        GetCPPerformancePresenter.this.responseView.showError();
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+                });
+    }
+
+    @Override
+    public void onCreate() {
+
+    }
+
+    @Override
+    public void onStart() {
+
+    }
+
+    @Override
+    public void onStop() {
+
+    }
+
+    @Override
+    public void onPause() {
+
+    }
+}
