@@ -6,5 +6,5 @@ public final class BuildConfig {
   public static final String BUILD_TYPE = "release";
   public static final int VERSION_CODE = 17;
   public static final String VERSION_NAME = "1.0.16";
-  public static final String SERVER_URL = " http://203.0.113.10:7500/v1/";
+  public static final String SERVER_URL = "http://127.0.0.1:7500/v1/";
 }

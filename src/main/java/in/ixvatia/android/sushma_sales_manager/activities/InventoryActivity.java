@@ -28,6 +28,7 @@ import in.ixvatia.android.sushma_sales_manager.mvp.model.Product;
 import in.ixvatia.android.sushma_sales_manager.mvp.model.ServerResponse;
 import in.ixvatia.android.sushma_sales_manager.mvp.presenter.GetAllInventoryPresenter;
 import in.ixvatia.android.sushma_sales_manager.mvp.view.ResponseView;
+import in.ixvatia.android.sushma_sales_manager.room.InventoryRepository;
 import in.ixvatia.android.sushma_sales_manager.rest.ServerApiClient;
 import in.ixvatia.android.sushma_sales_manager.usecases.GetAllInventoryUseCase;
 import in.ixvatia.android.sushma_sales_manager.utils.PrefManager;
@@ -152,6 +153,8 @@ public class InventoryActivity extends AppCompatActivity implements InventoryFil
 								}
 								inventoryProducts.clear();
 								inventoryProducts.addAll(inventoryProductsList);
+								// The local cache feeds the inventory filter screen's options.
+								new InventoryRepository(getApplication()).insert(inventoryProductsList);
 								// The colour map must be rebuilt before updateProducts, because
 								// the adapter receives it together with the list.
 								updatePLCColorsMap();

@@ -19,6 +19,7 @@ import butterknife.OnClick;
 import in.ixvatia.android.sushma_sales_manager.R;
 import in.ixvatia.android.sushma_sales_manager.mvp.model.ChannelPartner;
 import in.ixvatia.android.sushma_sales_manager.utils.DateConverter;
+import in.ixvatia.android.sushma_sales_manager.utils.NumberFormatter;
 
 import java.util.ArrayList;
 
@@ -63,8 +64,8 @@ public class DashboardChannelPartnersAdapter extends RecyclerView.Adapter<Dashbo
 
     /**
      * DATA is fixed for the adapter, so every row gets the same changes and none has to be undone
-     * for a recycled holder. 52 shows this month's walk-ins, 55 hides the title and value, and 51
-     * shows the call icon and hides contact, title and value.
+     * for a recycled holder. 52 shows this month's walk-ins, 53 this month's revenue, 55 hides the
+     * title and value, and 51 shows the call icon and hides contact, title and value.
      */
     private void setDataLayout(ViewHolder holder, ChannelPartner channelPartner) {
         // For 51 the data layout keeps the visibility it has in the layout file.
@@ -74,6 +75,10 @@ public class DashboardChannelPartnersAdapter extends RecyclerView.Adapter<Dashbo
             case 52:
                 holder.dataTitleTv.setText("#Walk-In MTD : ");
                 holder.dataTv.setText(channelPartner.getWalkInsThisMonth() + "");
+                break;
+            case 53:
+                holder.dataTitleTv.setText("Revenue This Month : ");
+                holder.dataTv.setText("Rs. " + NumberFormatter.format(channelPartner.getRevenueThisMonth()));
                 break;
             case 55:
                 holder.dataTv.setVisibility(View.GONE);

@@ -72,10 +72,13 @@ public class FilterLeasedFragment extends Fragment {
 
     private void initVariables() {
         context = getContext();
+        // The host hands the current choice over under "filteredStringList".
+        leased = getArguments().getBoolean("filteredStringList");
+        leasedCbTrue.setChecked(leased);
     }
 
     /**
-     * Returns the last tapped choice; no preset value is read from the arguments.
+     * Returns the choice handed over by the host, or the last tapped one.
      */
     public boolean getFilteredLeased() {
         return leased;

@@ -3,6 +3,7 @@ package in.ixvatia.android.sushma_sales_manager.rest;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
+import in.ixvatia.android.sushma_sales_manager.BuildConfig;
 import in.ixvatia.android.sushma_sales_manager.utils.DateDeserializer;
 import in.ixvatia.android.sushma_sales_manager.utils.DateSerializer;
 
@@ -69,7 +70,7 @@ public class ServerApiClient {
                     .build();
 
             Retrofit.Builder builder = new Retrofit.Builder()
-                    .baseUrl(" http://203.0.113.10:7500/v1/")
+                    .baseUrl(BuildConfig.SERVER_URL)
                     .client(okHttpClient)
                     .addConverterFactory(ScalarsConverterFactory.create())
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

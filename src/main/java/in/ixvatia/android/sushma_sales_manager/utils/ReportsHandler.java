@@ -213,10 +213,10 @@ public class ReportsHandler extends DashboardHandler {
                     try {
                         if (leads.getIptCallId() != null && leads.isIptCall()) {
                             String tempCallId = leads.getIptCallId();
-                            long actualBsp = leads.getCallProducts().get(0).getReProductStock().getBsp();
+                            long actualBsp = leads.getCallProducts().get(0).getReProductStock().getBsp().longValue();
                             bsp = getIptBsp(tempCallId, actualBsp);
                         } else {
-                            bsp = leads.getCallProducts().get(0).getReProductStock().getBsp();
+                            bsp = leads.getCallProducts().get(0).getReProductStock().getBsp().longValue();
                         }
                     } catch (Exception ignored) {
                         bsp = 0;
@@ -264,7 +264,7 @@ public class ReportsHandler extends DashboardHandler {
             @Override
             public void getResponse(Response<ServerResponse<Leads>> response) {
                 if (response.isSuccessful() && response.body() != null && response.body().isSuccess() && response.body().getObject() != null) {
-                    bspOrigin[0] = response.body().getObject().getCallProducts().get(0).getReProductStock().getBsp();
+                    bspOrigin[0] = response.body().getObject().getCallProducts().get(0).getReProductStock().getBsp().longValue();
                     // The result is the difference from actualBsp, not a price. An original bsp of
                     // 5,000,000 against an actual 4,500,000 gives 500,000.
                     bspOrigin[0] = bspOrigin[0] - actualBsp;
@@ -542,7 +542,7 @@ public class ReportsHandler extends DashboardHandler {
                 // 100 then 200 gives 100, then 300. If the bsp lookup itself throws, null is
                 // stored and replaces any earlier sum.
                 try {
-                    bspSum = leads.getCallProducts().get(0).getReProductStock().getBsp();
+                    bspSum = leads.getCallProducts().get(0).getReProductStock().getBsp().longValue();
                     bspSum = bspSum + performingCPs.get(id);
                 } catch (Exception ignored) {
                 }
