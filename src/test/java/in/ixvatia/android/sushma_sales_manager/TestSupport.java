@@ -59,6 +59,14 @@ public final class TestSupport {
     }
 
     /**
+     * Clicks and lets the main looper run, which also re-arms ButterKnife's click debouncing.
+     */
+    public static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
      * Runs the main looper until the condition holds.
      */
     public static void waitUntil(BooleanSupplier condition) {
