@@ -96,7 +96,8 @@ public class SalesSummaryAdapter extends RecyclerView.Adapter<SalesSummaryAdapte
             viewHolder.actualBSPTv.setText(NumberFormatter.formatInCr(inventoryProduct.getBsp().longValue()));
 
             // Effective BSP is filled only for leads that have an IPT call id and the IPT flag
-            // set. It is set later, when the server response arrives.
+            // set. It is set later, when the server response arrives; other rows are cleared.
+            viewHolder.effectiveBspTv.setText("");
             if (lead.getIptCallId() != null && lead.isIptCall()) {
                 getIptBsp(viewHolder,i);
             }
