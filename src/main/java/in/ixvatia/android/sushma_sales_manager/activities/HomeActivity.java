@@ -461,8 +461,7 @@ public class HomeActivity extends AppCompatActivity implements LogoutDialogListe
     }
 
     /**
-     * The dialog's end is the start of the day after the chosen day, which the period filters
-     * treat as exclusive.
+     * The dialog's end is the last second of the chosen day, as getMonthEnd gives it.
      */
     @Override
     public void onSelectedDate(long fromDate, long toDate) {

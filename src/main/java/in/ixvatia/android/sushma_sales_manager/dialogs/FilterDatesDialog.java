@@ -34,8 +34,8 @@ public class FilterDatesDialog extends Dialog {
     private Context context;
     private DateSelectedListener listener;
     /**
-     * Both values start as the caller passed them. Once picked here, toDate is the start of the
-     * day after the chosen day.
+     * Both values start as the caller passed them. Once picked here, toDate is the last second of
+     * the chosen day.
      */
     private long fromDate, toDate;
 
@@ -100,9 +100,8 @@ public class FilterDatesDialog extends Dialog {
             if (isFromDate) {
                 fromDate = fromDateCalendar.getTimeInMillis();
             } else {
-                // the end date is exclusive, so it points to the start of the following day
-                fromDateCalendar.add(Calendar.DAY_OF_MONTH, 1);
-                // For example, picking 10 January stores 11 January 00:00 local time.
+                // the end date is the last second of the chosen day, as getMonthEnd gives it
+                fromDateCalendar.set(year, month, dayOfMonth, 23, 59, 59);
                 toDate = fromDateCalendar.getTimeInMillis();
             }
             setDates();
