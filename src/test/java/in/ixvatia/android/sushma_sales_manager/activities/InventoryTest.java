@@ -124,7 +124,7 @@ public class InventoryTest {
         RecyclerView list = products.findViewById(R.id.string_list_rv);
         waitUntil(() -> list.getChildCount() > 0);
         // The IN_ACTIVE product is left out.
-        assertEquals(Arrays.asList("Green Valley Residency", "Metro Square", "Lakeview Heights"), texts(list, R.id.name_tv));
+        assertEquals(Arrays.asList("Green Valley Residency", "Metro Square", "Lakeview Heights", "Sunrise Enclave"), texts(list, R.id.name_tv));
         ((EditText) products.findViewById(R.id.search_et)).setText(" METRO ");
         waitUntil(() -> list.getChildCount() == 1);
         click(list.getChildAt(0));
@@ -162,6 +162,14 @@ public class InventoryTest {
      * Colours go to PLC names in the order they first appear (plc_1, plc_2, ...); units without a
      * PLC show no marker and the legend lists them as vacant.
      */
+    @Test
+    public void aProductWithNoUnitsShowsItsToast() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), InventoryActivity.class);
+        intent.putExtra("inventoryProduct", "{\"id\":\"prod-5\",\"alternateSku\":\"Sunrise Enclave\",\"category\":\"RESIDENTIAL\",\"status\":\"ACTIVE\"}");
+        Robolectric.buildActivity(InventoryActivity.class, intent).setup();
+        waitUntil(() -> "No sub-products available for this Product!".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
     @Test
     public void plcColoursFollowTheOrderOfFirstAppearance() {
         InventoryActivity activity = openUnits(GREEN_VALLEY);
