@@ -186,17 +186,16 @@ public class FilterChannelFragment extends Fragment implements ChannelPartnerFil
 
     @Override
     public void removeChannelPartner(String id) {
-        // Removes only the first matching id. After that the whole list is pushed to the adapter
-        // again, not the current search results.
+        // Removes only the first matching id, then shows the current search results again.
         filteredChannelPartners.remove(id);
-        updateChannelPartnersAdapter(channelPartners);
+        OnTextChangedSearchEt();
     }
 
     @Override
     public void addChannelPartner(String id) {
-        // The id is added without a duplicate check. The whole list is then pushed to the adapter
-        // again, not the current search results.
+        // The id is added without a duplicate check, then the current search results are shown
+        // again.
         filteredChannelPartners.add(id);
-        updateChannelPartnersAdapter(channelPartners);
+        OnTextChangedSearchEt();
     }
 }

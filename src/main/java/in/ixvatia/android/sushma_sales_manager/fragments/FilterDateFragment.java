@@ -80,12 +80,13 @@ public class FilterDateFragment extends Fragment {
         // DatePickerDialog and Calendar both count months from 0, so the picked month passes
         // through unchanged. The dialog always opens on today, not on the stored date.
         DatePickerDialog datePickerDialog = new DatePickerDialog(context, (view, year, month, dayOfMonth) -> {
-            // Only the date fields change; the time of day stays at the moment the picker opened.
-            // Picking 5 March at 14:30 stores 5 March 14:30 local time.
-            date.set(year, month, dayOfMonth);
+            // "From" is the picked day's first second and "to" its last, so both picked days are
+            // in the window whatever the time of day.
             if (isDateFrom) {
+                date.set(year, month, dayOfMonth, 0, 0, 0);
                 filterDates.setFromDate(date.getTimeInMillis());
             } else {
+                date.set(year, month, dayOfMonth, 23, 59, 59);
                 filterDates.setToDate(date.getTimeInMillis());
             }
             setDates();
