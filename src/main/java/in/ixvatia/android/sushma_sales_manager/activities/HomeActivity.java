@@ -344,37 +344,31 @@ public class HomeActivity extends AppCompatActivity implements LogoutDialogListe
 
     @OnClick(R.id.dashboard_revenue_layout)
     public void onClickedDashboardRevenueLayout() {
-        setDashboardDates();
         openKYCLeads("Revenue", DashboardHandler.getThisMonthApprovedLeads(), true);
     }
 
     @OnClick(R.id.dashboard_closures_layout)
     public void onClickedDashboardClosuresLayout() {
-        setDashboardDates();
         openKYCLeads("Closures", DashboardHandler.getThisMonthApprovedLeads(), true);
     }
 
     @OnClick(R.id.dashboard_seles_drop_layout)
     public void onClickedDashboardSalesDropLayout() {
-        setDashboardDates();
         openKYCLeads("Sales Drop", DashboardHandler.getThisMonthCancelledLeads(), true);
     }
 
     @OnClick(R.id.dashboard_cp_add_layout)
     public void onClickedDashboardCPAddLayout() {
-        setDashboardDates();
         openChannelPartners("CP Added", Sort.sortCPByAdditionDate(DashboardHandler.getThisMonthCP()), 55);
     }
 
     @OnClick(R.id.dashboard_cp_performing_layout)
     public void onClickedDashboardCPPerformingLayout() {
-        setDashboardDates();
         openChannelPartners("Performing CPs", DashboardHandler.getPerformingCP(), 53);
     }
 
     @OnClick(R.id.dashboard_cp_active_layout)
     public void onClickedDashboardCPActiveLayout() {
-        setDashboardDates();
         openChannelPartners("Active CPs", DashboardHandler.getActiveCP(), 52);
     }
 
@@ -385,7 +379,6 @@ public class HomeActivity extends AppCompatActivity implements LogoutDialogListe
 
     @OnClick(R.id.dashboard_walk_ins_layout)
     public void onClickedDashboardWalkInsLayout() {
-        setDashboardDates();
         setData(Sort.sortLeadsByWalkInDate(DashboardHandler.getThisMonthLeads()));
         Intent intent = new Intent(context, DashboardLeadsActivity.class);
         intent.putExtra("dashboardTitle", "Walk-Ins");
