@@ -7,9 +7,11 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import backend.StubServer;
 
+import in.ixvatia.android.sushma_sales_manager.activities.HomeActivity;
 import in.ixvatia.android.sushma_sales_manager.mvp.model.LoginData;
 import in.ixvatia.android.sushma_sales_manager.mvp.model.LoginRequest;
 import in.ixvatia.android.sushma_sales_manager.rest.ServerApiClient;
@@ -20,6 +22,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
 
 /**
  * Helpers shared by the tests: the replacement server, a signed-in session, and waiting for
@@ -56,6 +60,21 @@ public final class TestSupport {
 
     public static LoginData signInAsManager() {
         return signIn(MANAGER, MANAGER_PASSWORD);
+    }
+
+    /**
+     * Signs in as the manager and opens the dashboard as LoginActivity does, waiting until its data
+     * is in and stored.
+     */
+    public static HomeActivity openDashboard() {
+        signInAsManager();
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        waitUntil(() -> activity.findViewById(R.id.splash_layout).getVisibility() == View.GONE);
+        return activity;
+    }
+
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /**

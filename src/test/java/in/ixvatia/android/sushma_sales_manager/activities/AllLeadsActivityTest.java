@@ -1,6 +1,7 @@
 package in.ixvatia.android.sushma_sales_manager.activities;
 
 import static in.ixvatia.android.sushma_sales_manager.TestSupport.click;
+import static in.ixvatia.android.sushma_sales_manager.TestSupport.text;
 import static in.ixvatia.android.sushma_sales_manager.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -300,10 +301,6 @@ public class AllLeadsActivityTest {
             out.add(((TextView) holder.itemView.findViewById(textId)).getText().toString());
         }
         return out;
-    }
-
-    private static String text(android.app.Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     private LeadsDetailActivity openRow(Class<? extends Fragment> tab) {

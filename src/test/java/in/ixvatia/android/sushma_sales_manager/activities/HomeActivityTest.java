@@ -1,6 +1,8 @@
 package in.ixvatia.android.sushma_sales_manager.activities;
 
 import static in.ixvatia.android.sushma_sales_manager.TestSupport.click;
+import static in.ixvatia.android.sushma_sales_manager.TestSupport.openDashboard;
+import static in.ixvatia.android.sushma_sales_manager.TestSupport.text;
 import static in.ixvatia.android.sushma_sales_manager.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -50,17 +52,6 @@ import org.robolectric.shadows.ShadowDialog;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h1400dp-xhdpi")
 public class HomeActivityTest {
-
-    private HomeActivity openDashboard() {
-        TestSupport.signInAsManager();
-        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        waitUntil(() -> activity.findViewById(R.id.splash_layout).getVisibility() == View.GONE);
-        return activity;
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
 
     @Test
     public void dashboardShowsTheTeamsFiguresForThisMonth() throws Exception {

@@ -57,9 +57,7 @@ public class ReportsActivityTest {
 
     @Before
     public void openReports() {
-        TestSupport.signInAsManager();
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        waitUntil(() -> home.findViewById(R.id.splash_layout).getVisibility() == View.GONE);
+        HomeActivity home = TestSupport.openDashboard();
         click(home.findViewById(R.id.navigation_reports));
         reports = Robolectric.buildActivity(ReportsActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
     }
