@@ -284,13 +284,13 @@ public class DashboardHandler {
             // status throws here.
             if (lead.getStatus().equals(LeadStatus.CLOSED) || lead.getStatus() == LeadStatus.KYC && lead.getKycStatus() == KYCStatus.DOC_APPROVED) {
                 String id = lead.getChannelPartnerId();
-                Long revenue = null;
+                Long revenue = rankedCP.get(id);
                 try {
                     revenue = lead.getCallProducts().get(0).getReProductStock().getBsp().longValue();
                     // On a channel partner's first qualifying lead, rankedCP.get(id) is null, so
                     // unboxing it throws and the catch leaves revenue as that lead's BSP alone.
-                    // Later leads add to the running sum. If the BSP lookup itself throws, null is
-                    // stored for the id.
+                    // Later leads add to the running sum. If the BSP lookup itself throws, the
+                    // running sum is stored again, or null when there is none yet.
                     revenue += rankedCP.get(id);
                 } catch (Exception ignore) {
                 }
@@ -310,7 +310,7 @@ public class DashboardHandler {
             String id = channelPartner.getId();
             if (ids.containsKey(id)) {
                 // This sets revenueThisMonth on the ChannelPartner objects from getDashboardData.
-                // The value can be null when that partner's BSP lookup failed.
+                // The value is null when every BSP lookup for that partner failed.
                 channelPartner.setRevenueThisMonth(ids.get(id));
                 performingCP.add(channelPartner);
             }

@@ -38,8 +38,8 @@ public class ReportsHandler extends DashboardHandler {
      * show up as active or performing for more than one executive.
      */
     public JSONObject getSalesExecutiveReports() {
-        // Declared outside the loop. An id with no entry in data reuses the executive from the
-        // previous iteration, or this empty one for the first id.
+        // Declared outside the loop. Each id takes its own entry in data; an id with no entry
+        // gives no row, as in the CP Mapping report.
         SalesExecutive salesExecutive = new SalesExecutive();
 
         HashMap<String, SalesExecutive> data = getSalesExecutiveData();
@@ -58,9 +58,10 @@ public class ReportsHandler extends DashboardHandler {
             // once, after the whole loop.
             updateAllLeads(leadsByID);
 
-            if (data.get(id) != null) {
-                salesExecutive = data.get(id);
+            if (data.get(id) == null) {
+                continue;
             }
+            salesExecutive = data.get(id);
 
             // This is a count of this month's approved leads, not a sum of amounts.
             long revenueGenerated = getThisMonthApprovedLeads().size();
@@ -536,11 +537,11 @@ public class ReportsHandler extends DashboardHandler {
             // whole report.
             if (leads.getStatus().equals(LeadStatus.CLOSED) || leads.getStatus() == LeadStatus.KYC) {
                 String id = leads.getChannelPartnerId();
-                Long bspSum = null;
+                Long bspSum = performingCPs.get(id);
                 // The first lead for a channel partner finds no sum in the map, so unboxing the
                 // null throws and bspSum keeps just this lead's bsp. Later leads add to it: bsp
-                // 100 then 200 gives 100, then 300. If the bsp lookup itself throws, null is
-                // stored and replaces any earlier sum.
+                // 100 then 200 gives 100, then 300. If the bsp lookup itself throws, the earlier
+                // sum is stored again, or null when there is none yet.
                 try {
                     bspSum = leads.getCallProducts().get(0).getReProductStock().getBsp().longValue();
                     bspSum = bspSum + performingCPs.get(id);
