@@ -20,6 +20,7 @@ import java.util.HashMap;
 import java.util.Locale;
 
 import org.joda.time.DateTime;
+import org.joda.time.DateTimeZone;
 
 import retrofit2.Response;
 
@@ -698,8 +699,8 @@ public class DashboardHandler {
     }
 
     /**
-     * Gives the last day of the current month at 23:59:ss.999 UTC, where ss is the current second.
-     * In a 30-day month the day part is 30.
+     * Gives the last day of the current month at local 23:59:59.999. In a 30-day month the day part
+     * is 30.
      */
     public static DateTime getCurrentTime() {
         DateTime dateTime;
@@ -709,8 +710,8 @@ public class DashboardHandler {
         int month = calendar.get(Calendar.MONTH) + 1;
         int day = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
 
-        String dateTimeStr = year + "-" + month + "-" + day + "T" + "23" + ":" + "59" + ":" + calendar.get(Calendar.SECOND) + ".999Z";
-        dateTime = DateTime.parse(dateTimeStr);
+        String dateTimeStr = year + "-" + month + "-" + day + "T" + "23" + ":" + "59" + ":" + "59" + ".999";
+        dateTime = new DateTime(dateTimeStr, DateTimeZone.forTimeZone(calendar.getTimeZone()));
         return dateTime;
     }
 
@@ -753,10 +754,10 @@ public class DashboardHandler {
         calendar.set(year, month, day, hour, minute, second);
         calendar.clear(Calendar.MILLISECOND);
 
-        // Calendar months are zero-based, ISO months are one-based
-        String dateTimeStr = year + "-" + (month + 1) + "-" + day + "T" + hour + ":" + minute + ":" + second + "." + millis + "Z";
+        // Calendar months are zero-based, ISO months are one-based; the fraction needs three digits
+        String dateTimeStr = year + "-" + (month + 1) + "-" + day + "T" + hour + ":" + minute + ":" + second + "." + String.format(Locale.US, "%03d", millis);
 
-        dateTime = DateTime.parse(dateTimeStr);
+        dateTime = new DateTime(dateTimeStr, DateTimeZone.forTimeZone(calendar.getTimeZone()));
 
         return dateTime;
     }

@@ -5,6 +5,7 @@ import com.galtator.datetimetemplate.DateTimeTemplate;
 import java.util.Calendar;
 
 import org.joda.time.DateTime;
+import org.joda.time.DateTimeZone;
 
 /**
  * Formats and converts epoch milliseconds using the device's default time zone, since each method
@@ -41,12 +42,11 @@ public class DateConverter {
     public static DateTime getStartDate(long millis){
         Calendar cal = Calendar.getInstance();
         cal.setTimeInMillis(millis);
-        // Takes the local calendar date but stamps it as UTC midnight (the Z suffix), so the
-        // result can fall on a different instant than local midnight.
+        // Takes the local calendar date at midnight in the calendar's own time zone.
         String isoDate = cal.get(Calendar.YEAR) + "-" +
                 (cal.get(Calendar.MONTH)+1) + "-" +
-                cal.get(Calendar.DAY_OF_MONTH) + "T00:00:00.000Z";
-        return DateTime.parse(isoDate);
+                cal.get(Calendar.DAY_OF_MONTH) + "T00:00:00.000";
+        return new DateTime(isoDate, DateTimeZone.forTimeZone(cal.getTimeZone()));
 
     }
     //endregion
@@ -56,11 +56,11 @@ public class DateConverter {
     public static DateTime getEndDate(long millis){
         Calendar cal = Calendar.getInstance();
         cal.setTimeInMillis(millis);
-        // Same local-date-as-UTC rule as getStartDate, with a fixed late-day time appended.
+        // Same local-date rule as getStartDate, at the day's last millisecond.
         String isoDate = cal.get(Calendar.YEAR) + "-" +
                 (cal.get(Calendar.MONTH)+1) + "-" +
-                cal.get(Calendar.DAY_OF_MONTH) +"T23:59:00.999Z";
-        return DateTime.parse(isoDate);
+                cal.get(Calendar.DAY_OF_MONTH) +"T23:59:59.999";
+        return new DateTime(isoDate, DateTimeZone.forTimeZone(cal.getTimeZone()));
     }
     //endregion
 }
