@@ -16,10 +16,10 @@ public class Sort {
 
     public static ArrayList<Leads> sortLeadsByExpectedDate(ArrayList<Leads> leadsList) {
         Collections.sort(leadsList, (leads, t1) -> {
-            // A pair where either expected date is null compares as equal; otherwise the order is
-            // ascending, earliest first.
+            // Leads without an expected date go last; otherwise the order is ascending, earliest
+            // first.
             if (leads.getExpectedDate() == null || t1.getExpectedDate() == null) {
-                return 0;
+                return Boolean.compare(leads.getExpectedDate() == null, t1.getExpectedDate() == null);
             }
             return leads.getExpectedDate().compareTo(t1.getExpectedDate());
         });
@@ -30,8 +30,9 @@ public class Sort {
         Collections.sort(leadsList, new Comparator<Leads>() {
             @Override
             public int compare(Leads leads, Leads t1) {
-                if (Long.valueOf(leads.getCreatedAt()) == null || Long.valueOf(t1.getCreatedAt()) == null) {
-                    return 0;
+                // Leads without a creation time go last.
+                if (leads.getCreatedAt() == null || t1.getCreatedAt() == null) {
+                    return Boolean.compare(leads.getCreatedAt() == null, t1.getCreatedAt() == null);
                 }
                 // Operands are swapped so the newest createdAt comes first.
                 return Long.valueOf(t1.getCreatedAt()).compareTo(Long.valueOf(leads.getCreatedAt()));
