@@ -17,7 +17,8 @@ class Converters {
     }
 
     public static ProductStockStatus productStockStatusFromString(String productStockStatus) {
-        return ProductStockStatus.valueOf(productStockStatus);
+        // The writer stores a null status as an empty string, which reads back as null.
+        return productStockStatus.isEmpty() ? null : ProductStockStatus.valueOf(productStockStatus);
     }
 
     public static String productTypeToString(ProductType productType) {
