@@ -186,6 +186,8 @@ public class AllLeadsAdapter extends RecyclerView.Adapter<AllLeadsAdapter.ViewHo
 
         @OnClick(R.id.root_view)
         public void onClickedListItem(){
+            // The position is unknown while the list is being redrawn; such a tap does nothing.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             Leads leads = leadsList.get(getAdapterPosition());
             Gson gson = ServerApiClient.buildGSONConverter();
             Intent intent = new Intent(context, LeadsDetailActivity.class);

@@ -90,6 +90,8 @@ public class ChannelPartnersAdapter extends RecyclerView.Adapter<ChannelPartners
          */
         @OnClick(R.id.item_layout)
         public void onClickedItemLayout() {
+            // The position is unknown while the list is being redrawn; such a tap does nothing.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             ChannelPartner channelPartner = channelPartners.get(getAdapterPosition());
             if (channelPartner.isSelected()) {
                 listener.removeChannelPartner(channelPartner.getId());

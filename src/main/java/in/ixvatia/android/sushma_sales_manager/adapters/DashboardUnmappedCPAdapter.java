@@ -124,7 +124,9 @@ public class DashboardUnmappedCPAdapter extends RecyclerView.Adapter<DashboardUn
         @OnClick(R.id.call_iv)
         public void onClickedCallIv() {
             // The number is read at click time, using the holder's current position. ACTION_DIAL
-            // opens the dialer without placing the call.
+            // opens the dialer without placing the call. The position is unknown while a search
+            // redraws the list; such a tap does nothing.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             String uri = "tel:" + list.get(getAdapterPosition()).getContact();
             Intent intent = new Intent(Intent.ACTION_DIAL);
             intent.setData(Uri.parse(uri));

@@ -65,6 +65,8 @@ public class FilterProductWiseAdapter extends RecyclerView.Adapter<FilterProduct
 
         @OnClick(R.id.item_layout)
         void onClickedItemLayout() {
+            // The position is unknown while the list is being redrawn; such a tap does nothing.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             Product product = stringList.get(getAdapterPosition());
             // The product travels as JSON in the "inventoryProduct" extra, written with the
             // converter from ServerApiClient.buildGSONConverter.

@@ -87,6 +87,8 @@ public class InventoryFilterAdapter extends RecyclerView.Adapter<InventoryFilter
 
         @OnClick(R.id.item_layout)
         public void onClickedItemLayout() {
+            // The position is unknown while the list is being redrawn; such a tap does nothing.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             // getAdapterPosition gives the holder's current position in dataList.
             String filter = dataList.get(getAdapterPosition());
             listener.selectedFilter(filter);

@@ -173,6 +173,25 @@ public class AllLeadsActivityTest {
     }
 
     @Test
+    public void aTapWhileAListIsRedrawnDoesNothing() {
+        open(null);
+        showTab(1);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        View row = list(UnsoldFragment.class).getChildAt(0);
+        // The search redraws the list; the row is tapped before the next layout.
+        ((EditText) page(UnsoldFragment.class).findViewById(R.id.search_et)).setText("a");
+        click(row.findViewById(R.id.root_view));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
+        FilterLeadsActivity filter = openFilter(205, 215);
+        click(filter.findViewById(R.id.cp_btn));
+        View partner = rows(filter).get(0);
+        ((EditText) visible(filter).getView().findViewById(R.id.search_et)).setText("a");
+        click(partner.findViewById(R.id.item_layout));
+        assertEquals(new ArrayList<>(), ticked(filter, R.id.cp_btn));
+    }
+
+    @Test
     public void statusAndCountSelectionsAreEachAnyOfTheTickedOnes() {
         open(null);
         showTab(1);
