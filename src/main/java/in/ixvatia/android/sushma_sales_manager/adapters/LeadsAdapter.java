@@ -72,8 +72,8 @@ public class LeadsAdapter extends RecyclerView.Adapter<LeadsAdapter.ViewHolder> 
         } else {
             String currentDate = DateConverter.showDateInAlpha(item.getExpectedDate());
 
-            // The previous row's expected date is compared whatever that row's status. If it has
-            // none, prevDate returns null and equalsIgnoreCase(null) is false, so the header
+            // The previous row's expected date is compared only if that row could show a header.
+            // Otherwise prevDate returns null and equalsIgnoreCase(null) is false, so the header
             // shows.
             if (position == 0 || !currentDate.equalsIgnoreCase(prevDate(position))) {
 
@@ -98,8 +98,8 @@ public class LeadsAdapter extends RecyclerView.Adapter<LeadsAdapter.ViewHolder> 
         holder.salesExecutiveTv.setText(item.getSalesExecutive());
 
         // Holders are reused, so every visibility below is set on each bind.
-        // setProductDetailsLayout runs last and sets followUpStatusLayout visible in both
-        // branches, so it decides that layout's final state.
+        // setProductDetailsLayout runs last and decides followUpStatusLayout's final state:
+        // visible, except hidden for walk-in leads as setCounterLayout has it.
         setFollowUpStatusLayout(status, holder.followUpStatusLayout);
 
         setCounterLayout(item, holder.followUpStatusLayout);
@@ -143,9 +143,11 @@ public class LeadsAdapter extends RecyclerView.Adapter<LeadsAdapter.ViewHolder> 
 
             //    product details are shown only for leads in KYC status
 
+            holder.propertyNameTv.setText("");
+            holder.unitNoTv.setText("");
             try {
                 // Any exception here, such as an empty product list or missing stock, is caught
-                // and these two fields are not set.
+                // and these two fields stay empty.
                 holder.propertyNameTv.setText("" + item.getCallProducts().get(0).getReProductStock().getProductSku());
                 holder.unitNoTv.setText("" + item.getCallProducts().get(0).getReProductStock().getUnitNumber());
 
@@ -157,7 +159,7 @@ public class LeadsAdapter extends RecyclerView.Adapter<LeadsAdapter.ViewHolder> 
 
             holder.propertyDetailsLayout.setVisibility(View.GONE);
             holder.kycStatusLayout.setVisibility(View.GONE);
-            holder.followUpStatusLayout.setVisibility(View.VISIBLE);
+            holder.followUpStatusLayout.setVisibility(status.equals(LeadStatus.WALK_IN) ? View.GONE : View.VISIBLE);
         }
     }
 
@@ -234,11 +236,13 @@ public class LeadsAdapter extends RecyclerView.Adapter<LeadsAdapter.ViewHolder> 
 
     /**
      * Only called with position 1 or more. Returns null when the previous lead has no expected
-     * date.
+     * date or, being walk-in, cancelled or KYC, showed no header.
      */
     private String prevDate(int position) {
         Long timeInMillis = leadsList.get(position - 1).getExpectedDate();
-        if (timeInMillis == null) {
+        LeadStatus status = leadsList.get(position - 1).getStatus();
+        if (timeInMillis == null || status.equals(LeadStatus.WALK_IN) || status.equals(LeadStatus.CANCELLED)
+                || status.equals(LeadStatus.KYC)) {
             return null;
         }
 
@@ -319,7 +323,9 @@ public class LeadsAdapter extends RecyclerView.Adapter<LeadsAdapter.ViewHolder> 
         @OnClick(R.id.root_view)
         public void onClickedListItem() {
 
-            // The position is read at click time, so it matches the row's current index.
+            // The position is read at click time, so it matches the row's current index. It is
+            // unknown while the data is being redrawn or the row removed; such a tap does nothing.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             Leads leads = leadsList.get(getAdapterPosition());
 
             // The lead goes to the detail screen as JSON under "callData", written with the app's

@@ -77,9 +77,11 @@ public class RemarksAdapter extends RecyclerView.Adapter<RemarksAdapter.ViewHold
 
         holder.messageTv.setText(""+remarks.getMessage());
 
-        // The date is set only when sendAt is present.
+        // The date is set only when sendAt is present; otherwise it is cleared.
         if (remarks.getSendAt() != null) {
             holder.dateTv.setText(DateConverter.showDate(remarks.getSendAt()));
+        } else {
+            holder.dateTv.setText("");
         }
     }
 

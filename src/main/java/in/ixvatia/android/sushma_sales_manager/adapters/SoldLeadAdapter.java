@@ -67,8 +67,8 @@ public class SoldLeadAdapter extends RecyclerView.Adapter<SoldLeadAdapter.ViewHo
             String date = DateConverter.showDateInAlpha(leads.getExpectedDate());
             // Checks position 0 first so prevDate never reads index -1. Formatted strings are
             // compared, so two timestamps that show the same date share one header. If the row
-            // above has no date, prevDate gives null, equalsIgnoreCase(null) is false, and the
-            // header shows.
+            // above has no date or showed no header, prevDate gives null, equalsIgnoreCase(null) is
+            // false, and the header shows.
             if (position == 0 || !date.equalsIgnoreCase(prevDate(position))) {
                 holder.dateSection.setVisibility(View.VISIBLE);
                 holder.dateTv.setText(date);
@@ -110,6 +110,8 @@ public class SoldLeadAdapter extends RecyclerView.Adapter<SoldLeadAdapter.ViewHo
             holder.followUpStatusLayout.setVisibility(View.VISIBLE);
             holder.kycStatusLayout.setVisibility(View.VISIBLE);
             holder.kycStatusTv.setText(getKYCStatus(leads.getKycStatus()) + "");
+            holder.propertyNameTv.setText("");
+            holder.unitNoTv.setText("");
             try {
                 holder.propertyNameTv.setText(leads.getCallProducts().get(0).getReProductStock().getProductSku() + "");
                 holder.unitNoTv.setText(leads.getCallProducts().get(0).getReProductStock().getUnitNumber() + "");
@@ -119,7 +121,8 @@ public class SoldLeadAdapter extends RecyclerView.Adapter<SoldLeadAdapter.ViewHo
         } else {
             holder.propertyDetailsLayout.setVisibility(View.GONE);
             holder.kycStatusLayout.setVisibility(View.GONE);
-            holder.followUpStatusLayout.setVisibility(View.VISIBLE);
+            // Walk-in leads keep the counter hidden, as setCounterLayout has it.
+            holder.followUpStatusLayout.setVisibility(leadStatus.equals(LeadStatus.WALK_IN) ? View.GONE : View.VISIBLE);
         }
 
     }
@@ -178,12 +181,13 @@ public class SoldLeadAdapter extends RecyclerView.Adapter<SoldLeadAdapter.ViewHo
     }
 
     /**
-     * Returns null when the previous lead has no expected date. Callers must pass a position of at
-     * least 1.
+     * Returns null when the previous lead has no expected date or, being walk-in, cancelled or
+     * KYC, showed no header. Callers must pass a position of at least 1.
      */
     private String prevDate(int position) {
         Long prevDate = leadsList.get(position - 1).getExpectedDate();
-        if (prevDate == null)
+        LeadStatus prevStatus = leadsList.get(position - 1).getStatus();
+        if (prevDate == null || prevStatus.equals(LeadStatus.WALK_IN) || prevStatus.equals(LeadStatus.CANCELLED) || prevStatus.equals(LeadStatus.KYC))
             return null;
         return DateConverter.showDateInAlpha(prevDate);
     }
@@ -235,6 +239,8 @@ public class SoldLeadAdapter extends RecyclerView.Adapter<SoldLeadAdapter.ViewHo
 
         @OnClick(R.id.root_view)
         public void onClickedListItem() {
+            // The position is unknown while the list is being redrawn; such a tap does nothing.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             // Serialized as JSON with the app's Gson setup and passed under the key "callData".
             Leads leads = leadsList.get(getAdapterPosition());
             String leadString = ServerApiClient.buildGSONConverter().toJson(leads, Leads.class);
