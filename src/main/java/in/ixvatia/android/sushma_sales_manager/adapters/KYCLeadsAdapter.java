@@ -61,6 +61,11 @@ public class KYCLeadsAdapter extends RecyclerView.Adapter<KYCLeadsAdapter.ViewHo
         holder.nameTv.setText(lead.getCustomerFullName());
         holder.associatedNameTv.setText(lead.getChannelPartner());
         holder.salesExecutiveTv.setText(lead.getSalesExecutive());
+        // Holders are reused, so the lead is remembered for the IPT answer and the effective BSP
+        // row is cleared and hidden unless this lead shows it.
+        holder.lead = lead;
+        holder.effectiveBspTv.setText("");
+        holder.effectiveBspLL.setVisibility(View.GONE);
         // Both an id and the IPT flag are needed before the extra request is made and the
         // effective BSP row is shown.
         if(lead.getIptCallId() != null && lead.isIptCall()){
@@ -68,6 +73,10 @@ public class KYCLeadsAdapter extends RecyclerView.Adapter<KYCLeadsAdapter.ViewHo
             // A new request starts on every bind, so scrolling a row back into view fetches again.
             getIptBsp(holder, position);
         }
+        holder.basePriceTv.setText("");
+        holder.propertyNameTv.setText("");
+        holder.unitNoTv.setText("");
+        holder.saleDateTv.setText("");
         // An empty product list, a null stock or a null BSP throws here. The exception is caught
         // so that the status below is still set.
         try{
@@ -79,7 +88,7 @@ public class KYCLeadsAdapter extends RecyclerView.Adapter<KYCLeadsAdapter.ViewHo
             holder.unitNoTv.setText(inventoryProduct.getUnitNumber());
             holder.saleDateTv.setText(DateConverter.showDate(callProduct.getTransactionDate()));
         }catch (Exception exception){
-            // leads without product details keep the remaining fields
+            // leads without product details leave these fields empty
         }
         // This is outside the try block, so the status is set even when the product details fail.
         holder.statusTv.setText(getKYCStatus(lead.getKycStatus()));
@@ -88,23 +97,25 @@ public class KYCLeadsAdapter extends RecyclerView.Adapter<KYCLeadsAdapter.ViewHo
     /**
      * Fetches the IPT call by id and shows how much its BSP exceeds this lead's BSP. For example,
      * 5200000 - 5000000 shows "Rs. 200000". The row is only written on a successful response with
-     * a non-null object and stock. The other callbacks do nothing, so on failure the text keeps
-     * its earlier value.
+     * a non-null object, a first product and both stocks, and only while the holder still shows
+     * this lead. The other callbacks do nothing, so on failure the text stays empty.
      */
     private void getIptBsp(ViewHolder holder, int position) {
+        Leads lead = list.get(position);
         CallGetByIdPresenter callGetByIdPresenter = new CallGetByIdPresenter(new CallGetByIdUseCase(ServerApiClient.getApi()));
         callGetByIdPresenter.setAuthToken(PrefManager.getAuthToken());
-        callGetByIdPresenter.setId(list.get(position).getIptCallId());
+        callGetByIdPresenter.setId(lead.getIptCallId());
         callGetByIdPresenter.attachView(new ResponseView<ServerResponse<Leads>>() {
 
             @Override
             public void getResponse(Response<ServerResponse<Leads>> response) {
-                if(response.isSuccessful() && response.body() != null && response.body().isSuccess()){
-                    if(response.body().getObject() != null){
-                        if(response.body().getObject().getCallProducts().get(0).getReProductStock() != null){
+                if(holder.lead == lead && response.isSuccessful() && response.body() != null && response.body().isSuccess()){
+                    if(response.body().getObject() != null && !response.body().getObject().getCallProducts().isEmpty()){
+                        if(response.body().getObject().getCallProducts().get(0).getReProductStock() != null
+                                && lead.getCallProducts().get(0).getReProductStock() != null){
                             holder.effectiveBspTv
                                     .setText("Rs. "+(response.body().getObject().getCallProducts().get(0).getReProductStock()
-                                            .getBsp()-list.get(position).getCallProducts().get(0).getReProductStock().getBsp()));
+                                            .getBsp()-lead.getCallProducts().get(0).getReProductStock().getBsp()));
                         }
 
                     }
@@ -168,6 +179,8 @@ public class KYCLeadsAdapter extends RecyclerView.Adapter<KYCLeadsAdapter.ViewHo
         @BindView(R.id.product_name_tv)TextView propertyNameTv;
         @BindView(R.id.unit_no_tv)TextView unitNoTv;
         @BindView(R.id.status_tv)TextView statusTv;
+        // The lead last bound here; an IPT answer for another lead is ignored.
+        Leads lead;
 
         public ViewHolder(View itemView) {
             super(itemView);

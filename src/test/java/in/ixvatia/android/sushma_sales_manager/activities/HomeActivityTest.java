@@ -22,6 +22,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonParser;
+import com.google.gson.reflect.TypeToken;
 import com.squareup.picasso.PicassoProvider;
 
 import in.ixvatia.android.sushma_sales_manager.R;
@@ -30,11 +31,14 @@ import in.ixvatia.android.sushma_sales_manager.application.SushmaSalesManagerApp
 import in.ixvatia.android.sushma_sales_manager.dialogs.ExitDialog;
 import in.ixvatia.android.sushma_sales_manager.dialogs.FilterDatesDialog;
 import in.ixvatia.android.sushma_sales_manager.dialogs.LogoutDialog;
+import in.ixvatia.android.sushma_sales_manager.mvp.model.Leads;
+import in.ixvatia.android.sushma_sales_manager.rest.ServerApiClient;
 import in.ixvatia.android.sushma_sales_manager.utils.PrefManager;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.function.Consumer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -264,5 +268,81 @@ public class HomeActivityTest {
         home.onBackPressed();
         click(ShadowDialog.getLatestDialog().findViewById(R.id.yes_btn));
         assertTrue(home.isFinishing());
+    }
+
+    @Test
+    public void walkInRowsShowNoFollowUpCount() {
+        HomeActivity home = openDashboard();
+        click(home.findViewById(R.id.walk_in_layout));
+        Activity leads = Robolectric.buildActivity(LeadsActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        RecyclerView rows = leads.findViewById(R.id.leads_rv);
+        assertTrue(rows.getChildCount() > 0);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            assertEquals(View.GONE, rows.getChildAt(i).findViewById(R.id.follow_status_layout).getVisibility());
+        }
+    }
+
+    /** Opens the KYC card's list after change is applied to its IPT leads; leads gets the leads it shows. */
+    private static RecyclerView kycList(HomeActivity home, ArrayList<Leads> leads, Consumer<Leads> change) {
+        click(home.findViewById(R.id.kyc_layout));
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        SushmaSalesManagerApplication app = (SushmaSalesManagerApplication) RuntimeEnvironment.getApplication();
+        leads.addAll(ServerApiClient.buildGSONConverter().<ArrayList<Leads>>fromJson(app.getData(), new TypeToken<ArrayList<Leads>>() {}.getType()));
+        leads.stream().filter(Leads::isIptCall).forEach(change);
+        app.setData(ServerApiClient.buildGSONConverter().toJson(leads));
+        return Robolectric.buildActivity(DashboardKYCLeadsActivity.class, intent).setup().get().findViewById(R.id.kyc_leads_rv);
+    }
+
+    /** Lets answers on their way arrive. */
+    private static void settle() {
+        long end = System.currentTimeMillis() + 500;
+        waitUntil(() -> System.currentTimeMillis() > end);
+    }
+
+    private static String rowText(RecyclerView.ViewHolder row, int id) {
+        return ((TextView) row.itemView.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aReboundKycRowShowsOnlyItsOwnLead() {
+        ArrayList<Leads> leads = new ArrayList<>();
+        RecyclerView list = kycList(openDashboard(), leads, lead -> { });
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
+        int ipt = leads.indexOf(leads.stream().filter(Leads::isIptCall).findFirst().get());
+        int plain = ipt == 0 ? 1 : 0, other = ipt <= 1 ? 2 : 1;
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(plain);
+        RecyclerView.ViewHolder otherRow = list.findViewHolderForAdapterPosition(other);
+
+        adapter.onBindViewHolder(row, ipt);
+        waitUntil(() -> rowText(row, R.id.effective_base_price_tv).startsWith("Rs. "));
+        String difference = rowText(row, R.id.effective_base_price_tv);
+        // Back to a lead without an IPT call: no effective BSP.
+        adapter.onBindViewHolder(row, plain);
+        assertEquals(View.GONE, row.itemView.findViewById(R.id.effective_bsp_ll).getVisibility());
+        // Rebound before its IPT answer comes: the answer is not written into the other lead's row.
+        adapter.onBindViewHolder(row, ipt);
+        adapter.onBindViewHolder(row, plain);
+        adapter.onBindViewHolder(otherRow, ipt);
+        waitUntil(() -> difference.equals(rowText(otherRow, R.id.effective_base_price_tv)));
+        settle();
+        assertEquals("", rowText(row, R.id.effective_base_price_tv));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void anIptLeadWithoutItsStockShowsNoProductDetails() {
+        ArrayList<Leads> leads = new ArrayList<>();
+        RecyclerView list = kycList(openDashboard(), leads, lead -> lead.getCallProducts().get(0).setReProductStock(null));
+        int ipt = leads.indexOf(leads.stream().filter(Leads::isIptCall).findFirst().get());
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(ipt == 0 ? 1 : 0);
+        assertTrue(rowText(row, R.id.base_price_tv).startsWith("Rs. "));
+        ((RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter()).onBindViewHolder(row, ipt);
+        // Its IPT answer arrives and is passed over.
+        settle();
+        for (int id : new int[]{R.id.base_price_tv, R.id.product_name_tv, R.id.unit_no_tv, R.id.sale_date_tv, R.id.effective_base_price_tv}) {
+            assertEquals("", rowText(row, id));
+        }
+        assertEquals(leads.get(ipt).getCustomerFullName(), rowText(row, R.id.name_tv));
     }
 }
