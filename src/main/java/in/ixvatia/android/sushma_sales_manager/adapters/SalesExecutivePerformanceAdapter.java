@@ -107,7 +107,8 @@ public class SalesExecutivePerformanceAdapter extends RecyclerView.Adapter<Sales
 
     @Override
     public int getItemCount() {
-        return bdPerformances.size();
+        // One extra position for the totals row
+        return bdPerformances.size() + 1;
     }
 
     /**

@@ -40,6 +40,9 @@ public class SalesSummaryAdapter extends RecyclerView.Adapter<SalesSummaryAdapte
 
     private Context context;
     private ArrayList<Leads> soldLeads;
+    // The running Effective BSP total of the totals row last bound. IPT answers arrive after that
+    // row is drawn, so each adds its difference here and redraws the total.
+    private long[] effectiveBspTotal = {0};
 
     public SalesSummaryAdapter(Context context, ArrayList<Leads> soldLeads) {
         this.context = context;
@@ -61,9 +64,10 @@ public class SalesSummaryAdapter extends RecyclerView.Adapter<SalesSummaryAdapte
         // The extra last row shows the totals
         if (i == soldLeads.size()) {
             viewHolder.itemLayout.setBackgroundColor(context.getResources().getColor(R.color.disabled_gray));
+            viewHolder.lead = null;
             // Only the first value of effectiveTotal is shown. Its token sum is not used.
             Pair<Long, Long> total = getReportsTotal();
-            Pair<Long, Long> effectiveTotal = getReportsEffectiveTotal();
+            Pair<Long, Long> effectiveTotal = getReportsEffectiveTotal(viewHolder);
 
             // Text columns are cleared explicitly because holders are recycled. A holder last
             // bound to a lead row would otherwise keep that lead's text.
@@ -82,6 +86,7 @@ public class SalesSummaryAdapter extends RecyclerView.Adapter<SalesSummaryAdapte
         } else {
             viewHolder.itemLayout.setBackgroundColor(getColor(i));
             Leads lead = soldLeads.get(i);
+            viewHolder.lead = lead;
             // Only the first call product of a lead is shown. A lead with no call products throws
             // here.
             CallProduct callProduct = lead.getCallProducts().get(0);
@@ -111,21 +116,24 @@ public class SalesSummaryAdapter extends RecyclerView.Adapter<SalesSummaryAdapte
      * Fetches the IPT call by id and shows its first product's BSP minus this lead's BSP. The
      * difference is prefixed "Rs." and is not crore-formatted. For example, 5200000 - 5000000
      * shows the 200000 difference. Text is set only for a successful response whose body reports
-     * success and carries an object.
+     * success and carries an object with a stocked first product, and only while the holder still
+     * shows this lead.
      */
     private void getIptBsp(ViewHolder viewHolder,int i) {
+        Leads lead = soldLeads.get(i);
         CallGetByIdPresenter callGetByIdPresenter = new CallGetByIdPresenter(new CallGetByIdUseCase(ServerApiClient.getApi()));
         callGetByIdPresenter.setAuthToken(PrefManager.getAuthToken());
-        callGetByIdPresenter.setId(soldLeads.get(i).getIptCallId());
+        callGetByIdPresenter.setId(lead.getIptCallId());
 
         callGetByIdPresenter.attachView(new ResponseView<ServerResponse<Leads>>() {
             @Override
             public void getResponse(Response<ServerResponse<Leads>> resource) {
-                if (resource.isSuccessful()) {
+                if (resource.isSuccessful() && viewHolder.lead == lead) {
                     if (resource.body() != null) {
                         if (resource.body().isSuccess()) {
-                            if (resource.body().getObject() != null) {
-                                viewHolder.effectiveBspTv.setText("Rs. "+(resource.body().getObject().getCallProducts().get(0).getReProductStock().getBsp()- soldLeads.get(i).getCallProducts().get(0).getReProductStock().getBsp()));
+                            if (resource.body().getObject() != null && !resource.body().getObject().getCallProducts().isEmpty()
+                                    && resource.body().getObject().getCallProducts().get(0).getReProductStock() != null) {
+                                viewHolder.effectiveBspTv.setText("Rs. "+(resource.body().getObject().getCallProducts().get(0).getReProductStock().getBsp()- lead.getCallProducts().get(0).getReProductStock().getBsp()));
                             }
                         }
                     }
@@ -175,16 +183,18 @@ public class SalesSummaryAdapter extends RecyclerView.Adapter<SalesSummaryAdapte
      * Leads without an IPT call id or IPT flag add nothing to effective BSP. Token amount is
      * summed over all leads, as in getReportsTotal.
      */
-    private Pair<Long, Long> getReportsEffectiveTotal() {
+    private Pair<Long, Long> getReportsEffectiveTotal(ViewHolder viewHolder) {
         long effectiveBsp = 0;
         long tokenAmount = 0;
+        // A new running total: answers to an earlier binding of the totals row no longer count.
+        effectiveBspTotal = new long[]{0};
 
         for (Leads lead : soldLeads) {
             CallProduct callProduct = lead.getCallProducts().get(0);
             InventoryProduct inventoryProduct = callProduct.getReProductStock();
 
             if (lead.getIptCallId() != null && lead.isIptCall()) {
-                long iptBsp = getIptBsp(lead.getIptCallId(), inventoryProduct.getBsp().longValue());
+                long iptBsp = getIptBsp(lead.getIptCallId(), inventoryProduct.getBsp().longValue(), viewHolder);
                 effectiveBsp = effectiveBsp + iptBsp;
             }
             tokenAmount = tokenAmount + callProduct.getTokenAmount().longValue();
@@ -193,10 +203,12 @@ public class SalesSummaryAdapter extends RecyclerView.Adapter<SalesSummaryAdapte
         return new Pair<>(effectiveBsp, tokenAmount);
     }
 
-    private long getIptBsp(String iptCallId, long bsp) {
+    private long getIptBsp(String iptCallId, long bsp, ViewHolder viewHolder) {
         // A one-element array lets the anonymous callback write a result the method can return,
-        // since captured locals must be effectively final.
+        // since captured locals must be effectively final. The answer comes on the main thread
+        // after this returns 0, so the callback adds it to the running total the totals row shows.
         long[] iptBsp = {0};
+        long[] effectiveTotal = effectiveBspTotal;
 
         CallGetByIdPresenter callGetByIdPresenter = new CallGetByIdPresenter(new CallGetByIdUseCase(ServerApiClient.getApi()));
         callGetByIdPresenter.setAuthToken(PrefManager.getAuthToken());
@@ -205,7 +217,15 @@ public class SalesSummaryAdapter extends RecyclerView.Adapter<SalesSummaryAdapte
         callGetByIdPresenter.attachView(new ResponseView<ServerResponse<Leads>>() {
             @Override
             public void getResponse(Response<ServerResponse<Leads>> resource) {
-                iptBsp[0] = resource.body().getObject().getCallProducts().get(0).getReProductStock().getBsp().longValue() - bsp;
+                if (resource.isSuccessful() && resource.body() != null && resource.body().isSuccess() && resource.body().getObject() != null
+                        && !resource.body().getObject().getCallProducts().isEmpty() && resource.body().getObject().getCallProducts().get(0).getReProductStock() != null) {
+                    iptBsp[0] = resource.body().getObject().getCallProducts().get(0).getReProductStock().getBsp().longValue() - bsp;
+                    effectiveTotal[0] = effectiveTotal[0] + iptBsp[0];
+                    // Only while this is still the latest total and the holder still shows it.
+                    if (effectiveTotal == effectiveBspTotal && viewHolder.lead == null) {
+                        viewHolder.effectiveBspTv.setText(NumberFormatter.formatInCr(effectiveTotal[0]));
+                    }
+                }
             }
 
             @Override
@@ -307,6 +327,9 @@ public class SalesSummaryAdapter extends RecyclerView.Adapter<SalesSummaryAdapte
         TextView tokenAmountTv;
         @BindView(R.id.stage_tv)
         TextView stageTv;
+        // The lead last bound here, or null on the totals row; a late IPT answer for another row
+        // is ignored.
+        Leads lead;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);

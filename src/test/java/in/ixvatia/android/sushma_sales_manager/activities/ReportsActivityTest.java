@@ -83,6 +83,15 @@ public class ReportsActivityTest {
     }
 
     /** Text of one column, keyed by another, for the data rows. */
+    @SuppressWarnings("unchecked")
+    private static void rebind(RecyclerView list, RecyclerView.ViewHolder row, int position) {
+        ((RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter()).onBindViewHolder(row, position);
+    }
+
+    private static String effectiveText(RecyclerView.ViewHolder row) {
+        return ((TextView) row.itemView.findViewById(R.id.effective_bsp_tv)).getText().toString();
+    }
+
     private static Map<String, String> column(RecyclerView list, int rows, int keyId, int valueId) {
         Map<String, String> out = new TreeMap<>();
         for (int i = 0; i < rows; i++) out.put(text(list, i, keyId), text(list, i, valueId));
@@ -120,9 +129,10 @@ public class ReportsActivityTest {
     }
 
     @Test
-    public void bdPerformanceShowsEachTeamMembersSalesOfTheMonth() throws Exception {
+    public void bdPerformanceShowsEachTeamMembersSalesOfTheMonthAndTheTotal() throws Exception {
         // BD Performance is the first report, shown on opening, with its date filter.
-        RecyclerView list = loaded(reports.findViewById(R.id.bd_performance_rv), 0);
+        RecyclerView list = loaded(reports.findViewById(R.id.bd_performance_rv), 1);
+        int rows = list.getAdapter().getItemCount() - 1;
         TestSupport.screenshot(reports, "reports-bd-performance");
         assertNotNull(reports.findViewById(R.id.filter));
 
@@ -136,9 +146,12 @@ public class ReportsActivityTest {
             expected.put(se.getFullName(), units);
         }
         Map<String, Integer> shown = new TreeMap<>();
-        column(list, list.getAdapter().getItemCount(), R.id.sales_executive_tv, R.id.units_sold_tv)
+        column(list, rows, R.id.sales_executive_tv, R.id.units_sold_tv)
                 .forEach((name, units) -> shown.put(name, Integer.valueOf(units)));
         assertEquals(expected, shown);
+        // The totals row follows, with the dashboard's figures of the month.
+        assertEquals(String.valueOf(DashboardHandler.getThisMonthApprovedLeads().size()), text(list, rows, R.id.units_sold_tv));
+        assertEquals(NumberFormatter.formatInCr(new DashboardHandler().getApprovedRevenue()), text(list, rows, R.id.approved_revenue_tv));
     }
 
     @Test
@@ -242,15 +255,33 @@ public class ReportsActivityTest {
         Map<String, Leads> byId = new HashMap<>();
         for (Leads lead : storedLeads()) byId.put(lead.getId(), lead);
         Map<String, String> effective = new TreeMap<>();
+        long[] effectiveTotal = {0};
         for (Leads lead : storedLeads()) {
             if (expected.contains(lead.getRequestNumber())) {
-                effective.put(lead.getRequestNumber(), lead.isIptCall() && lead.getIptCallId() != null
-                        ? "Rs. " + (byId.get(lead.getIptCallId()).getCallProducts().get(0).getReProductStock().getBsp()
-                        - lead.getCallProducts().get(0).getReProductStock().getBsp()) : "");
+                boolean ipt = lead.isIptCall() && lead.getIptCallId() != null;
+                double difference = ipt ? byId.get(lead.getIptCallId()).getCallProducts().get(0).getReProductStock().getBsp()
+                        - lead.getCallProducts().get(0).getReProductStock().getBsp() : 0;
+                effective.put(lead.getRequestNumber(), ipt ? "Rs. " + difference : "");
+                effectiveTotal[0] += (long) difference;
             }
         }
         assertTrue(effective.values().stream().anyMatch(v -> !v.isEmpty()));
         waitUntil(() -> column(list, rows, R.id.lead_id_tv, R.id.effective_bsp_tv).equals(effective));
+        // The totals row adds up the differences as their answers come.
+        waitUntil(() -> NumberFormatter.formatInCr(effectiveTotal[0]).equals(text(list, rows, R.id.effective_bsp_tv)));
+        // A row rebound before its IPT answer comes keeps that answer out.
+        int ipt = 0;
+        while (effective.get(text(list, ipt, R.id.lead_id_tv)).isEmpty()) ipt++;
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(ipt == 0 ? 1 : 0);
+        RecyclerView.ViewHolder otherRow = list.findViewHolderForAdapterPosition(ipt <= 1 ? 2 : 1);
+        rebind(list, row, ipt);
+        rebind(list, row, row.getAdapterPosition());
+        rebind(list, otherRow, ipt);
+        String difference = effective.get(text(list, ipt, R.id.lead_id_tv));
+        waitUntil(() -> difference.equals(effectiveText(otherRow)));
+        long settled = System.currentTimeMillis() + 500;
+        waitUntil(() -> System.currentTimeMillis() > settled);
+        assertEquals("", effectiveText(row));
         TestSupport.screenshot(reports, "reports-sales-summary-range");
 
         // CP Performance keeps the current month; the other reports keep the chosen range.
