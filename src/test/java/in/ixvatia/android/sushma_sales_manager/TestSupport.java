@@ -3,6 +3,7 @@ package in.ixvatia.android.sushma_sales_manager;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -10,6 +11,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import backend.StubServer;
+
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import in.ixvatia.android.sushma_sales_manager.activities.HomeActivity;
 import in.ixvatia.android.sushma_sales_manager.mvp.model.LoginData;
@@ -21,9 +24,17 @@ import in.ixvatia.android.sushma_sales_manager.utils.PrefManager;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
+import java.util.Collections;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Helpers shared by the tests: the replacement server, a signed-in session, and waiting for
@@ -32,6 +43,8 @@ import org.robolectric.Robolectric;
 public final class TestSupport {
     public static final String MANAGER = "manager";
     public static final String MANAGER_PASSWORD = "manager@123";
+
+    private static ProxySelector network;
 
     private TestSupport() {
     }
@@ -42,6 +55,30 @@ public final class TestSupport {
      */
     public static void startServer() {
         StubServer.startDefault();
+    }
+
+    /**
+     * Until restoreNetwork, the calls of screens built from now on fail to connect, as without a
+     * network: ServerApiClient builds a new OkHttp client for each, which takes the default proxy
+     * selector, and this one sends it to port 1, where nothing listens. (The server itself can't
+     * be stopped from here: it may belong to another Robolectric sandbox.)
+     */
+    public static void cutNetwork() {
+        network = ProxySelector.getDefault();
+        ProxySelector.setDefault(new ProxySelector() {
+            @Override
+            public List<Proxy> select(URI uri) {
+                return Collections.singletonList(new Proxy(Proxy.Type.HTTP, new InetSocketAddress("127.0.0.1", 1)));
+            }
+
+            @Override
+            public void connectFailed(URI uri, SocketAddress address, IOException e) {
+            }
+        });
+    }
+
+    public static void restoreNetwork() {
+        ProxySelector.setDefault(network);
     }
 
     /**
@@ -75,6 +112,17 @@ public final class TestSupport {
 
     public static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /**
+     * Whether a SweetAlertDialog of this type (progress, error) is showing.
+     */
+    public static boolean dialogShowing(int type) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof SweetAlertDialog && dialog.isShowing()
+                    && ((SweetAlertDialog) dialog).getAlertType() == type) return true;
+        }
+        return false;
     }
 
     /**

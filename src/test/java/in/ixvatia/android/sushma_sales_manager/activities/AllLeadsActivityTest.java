@@ -21,6 +21,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
 
@@ -211,6 +213,19 @@ public class AllLeadsActivityTest {
         // Sharma Realty's unsold leads; leads without a partner drop out.
         assertEquals(new HashSet<>(Arrays.asList("Neha Gupta", "Amit Bansal", "Sunita Rao", "Meena Arora", "Sanjay Kapoor")),
                 new HashSet<>(column(UnsoldFragment.class, R.id.name_tv)));
+    }
+
+    @Test
+    public void withoutANetworkThePartnersLoadingDialogGivesWayToTheErrorDialog() {
+        open(null);
+        TestSupport.cutNetwork();
+        try {
+            openFilter(204, 214);
+            waitUntil(() -> TestSupport.dialogShowing(SweetAlertDialog.ERROR_TYPE));
+            assertFalse(TestSupport.dialogShowing(SweetAlertDialog.PROGRESS_TYPE));
+        } finally {
+            TestSupport.restoreNetwork();
+        }
     }
 
     @Test

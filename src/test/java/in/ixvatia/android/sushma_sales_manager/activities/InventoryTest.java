@@ -17,6 +17,8 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import in.ixvatia.android.sushma_sales_manager.R;
@@ -65,12 +67,14 @@ public class InventoryTest {
     }
 
     private static InventoryActivity openUnits(String productJson) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), InventoryActivity.class);
-        intent.putExtra("inventoryProduct", productJson);
-        InventoryActivity activity = Robolectric.buildActivity(InventoryActivity.class, intent).setup().get();
+        InventoryActivity activity = Robolectric.buildActivity(InventoryActivity.class, unitsOf(productJson)).setup().get();
         RecyclerView units = activity.findViewById(R.id.inventory_products_rv);
         waitUntil(() -> units.getAdapter().getItemCount() > 0 && units.getChildCount() > 0);
         return activity;
+    }
+
+    private static Intent unitsOf(String productJson) {
+        return new Intent(RuntimeEnvironment.getApplication(), InventoryActivity.class).putExtra("inventoryProduct", productJson);
     }
 
     private static List<String> texts(RecyclerView list, int textId) {
@@ -316,5 +320,17 @@ public class InventoryTest {
 
         Activity kyc = Robolectric.buildActivity(KYCDetailActivity.class).setup().get();
         assertTrue(kyc.getWindow().getDecorView().isShown());
+    }
+
+    @Test
+    public void withoutANetworkTheUnitsLoadingDialogGivesWayToTheErrorDialog() {
+        TestSupport.cutNetwork();
+        try {
+            Robolectric.buildActivity(InventoryActivity.class, unitsOf(GREEN_VALLEY)).setup();
+            waitUntil(() -> TestSupport.dialogShowing(SweetAlertDialog.ERROR_TYPE));
+            assertFalse(TestSupport.dialogShowing(SweetAlertDialog.PROGRESS_TYPE));
+        } finally {
+            TestSupport.restoreNetwork();
+        }
     }
 }

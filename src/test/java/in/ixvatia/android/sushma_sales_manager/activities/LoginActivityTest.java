@@ -99,6 +99,18 @@ public class LoginActivityTest {
     }
 
     @Test
+    public void withoutANetworkTheLoadingDialogGivesWayToTheErrorDialog() {
+        TestSupport.cutNetwork();
+        try {
+            signInWith("manager", "manager@123");
+            waitUntil(LoginActivityTest::errorDialogShowing);
+            assertFalse(TestSupport.dialogShowing(SweetAlertDialog.PROGRESS_TYPE));
+        } finally {
+            TestSupport.restoreNetwork();
+        }
+    }
+
+    @Test
     public void aSalesExecutiveGetsTheToastAndNothingIsStored() {
         LoginActivity activity = signInWith("ravi", "ravi@123");
         waitUntil(() -> "You are not a Sales Manager!".equals(ShadowToast.getTextOfLatestToast()));

@@ -68,6 +68,7 @@ public class CallGetByIdPresenter implements Presenter<ResponseView> {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
+                        CallGetByIdPresenter.this.responseView.dismissDialogLoading();
                         CallGetByIdPresenter.this.responseView.showError();
                     }
 

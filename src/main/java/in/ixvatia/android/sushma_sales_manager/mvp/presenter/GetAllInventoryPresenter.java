@@ -70,6 +70,7 @@ public class GetAllInventoryPresenter implements Presenter<ResponseView> {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
+                        GetAllInventoryPresenter.this.responseView.dismissDialogLoading();
                         GetAllInventoryPresenter.this.responseView.showError();
                     }
 

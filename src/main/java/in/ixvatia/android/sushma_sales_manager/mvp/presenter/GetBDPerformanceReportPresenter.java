@@ -89,6 +89,7 @@ public class GetBDPerformanceReportPresenter implements Presenter<ResponseView> 
 
             @Override
             public void onError(@NonNull Throwable e) {
+                GetBDPerformanceReportPresenter.this.responseView.dismissDialogLoading();
                 GetBDPerformanceReportPresenter.this.responseView.showError();
             }
 

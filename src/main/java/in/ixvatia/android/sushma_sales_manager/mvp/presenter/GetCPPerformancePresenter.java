@@ -90,6 +90,7 @@ public class GetCPPerformancePresenter implements Presenter<ResponseView> {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
+                        GetCPPerformancePresenter.this.responseView.dismissDialogLoading();
                         GetCPPerformancePresenter.this.responseView.showError();
                     }
 

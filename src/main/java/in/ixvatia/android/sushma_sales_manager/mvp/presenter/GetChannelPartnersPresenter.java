@@ -70,6 +70,7 @@ public class GetChannelPartnersPresenter implements Presenter<ResponseView> {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
+                        GetChannelPartnersPresenter.this.responseView.dismissDialogLoading();
                         GetChannelPartnersPresenter.this.responseView.showError();
                     }
 

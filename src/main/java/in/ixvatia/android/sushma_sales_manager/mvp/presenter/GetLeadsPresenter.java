@@ -82,6 +82,7 @@ public class GetLeadsPresenter implements Presenter<ResponseView> {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
+                        GetLeadsPresenter.this.responseView.dismissDialogLoading();
                         GetLeadsPresenter.this.responseView.showError();
                     }
 

@@ -86,6 +86,7 @@ public class GetPointDetailPresenter implements Presenter<ResponseView> {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
+                        GetPointDetailPresenter.this.responseView.dismissDialogLoading();
                         GetPointDetailPresenter.this.responseView.showError();
                     }
 

@@ -63,6 +63,7 @@ public class GetProductPresenter implements Presenter<ResponseView> {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
+                        GetProductPresenter.this.responseView.dismissDialogLoading();
                         GetProductPresenter.this.responseView.showError();
                     }
 

@@ -62,6 +62,7 @@ public class GetRedZoneCPPresenter implements Presenter<ResponseView> {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
+                        GetRedZoneCPPresenter.this.responseView.dismissDialogLoading();
                         GetRedZoneCPPresenter.this.responseView.showError();
                     }
 

@@ -75,6 +75,7 @@ public class GetSalesExecutivesPresenter implements Presenter<ResponseView> {
 
                     @Override
                     public void onError(Throwable e) {
+                        responseView.dismissDialogLoading();
                         responseView.showError();
                     }
 

@@ -92,6 +92,7 @@ public class GetSalesSummaryPresenter implements Presenter<ResponseView> {
 
                     @Override
                     public void onError(Throwable e) {
+                        responseView.dismissDialogLoading();
                         responseView.showError();
                     }
 

@@ -88,6 +88,7 @@ public class GetTotalPointPresenter implements Presenter<ResponseView> {
 
                     @Override
                     public void onError(Throwable e) {
+                        responseView.dismissDialogLoading();
                         responseView.showError();
                     }
 

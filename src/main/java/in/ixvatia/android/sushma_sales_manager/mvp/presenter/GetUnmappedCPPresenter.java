@@ -66,6 +66,7 @@ public class GetUnmappedCPPresenter implements Presenter<ResponseView> {
 
                     @Override
                     public void onError(Throwable e) {
+                        responseView.dismissDialogLoading();
                         responseView.showError();
                     }
 

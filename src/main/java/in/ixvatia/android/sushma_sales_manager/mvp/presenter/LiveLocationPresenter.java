@@ -74,6 +74,7 @@ public class LiveLocationPresenter implements Presenter<ResponseView> {
 
                     @Override
                     public void onError(Throwable e) {
+                        mResponseView.dismissDialogLoading();
                         mResponseView.showError();
                     }
 

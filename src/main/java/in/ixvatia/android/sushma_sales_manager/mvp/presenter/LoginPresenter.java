@@ -84,6 +84,7 @@ public class LoginPresenter implements Presenter<ResponseView> {
 
                     @Override
                     public void onError(Throwable e) {
+                        mResponseView.dismissDialogLoading();
                         mResponseView.showError();
                     }
 
