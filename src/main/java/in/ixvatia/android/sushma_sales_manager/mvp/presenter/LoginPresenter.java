@@ -69,9 +69,10 @@ public class LoginPresenter implements Presenter<ResponseView> {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .onErrorReturn(throwable -> {
-                    // On failure, the HTTP status code is given to the view before the error path
-                    // continues.
-                    mResponseView.statusCode(((HttpException) throwable).response().code());
+                    // On an HTTP failure, its status code is given to the view before the error
+                    // path continues.
+                    if (throwable instanceof HttpException)
+                        mResponseView.statusCode(((HttpException) throwable).response().code());
                     return null;
                 })
                 .subscribe(new DisposableObserver<Response<ServerResponse<LoginData>>>() {
