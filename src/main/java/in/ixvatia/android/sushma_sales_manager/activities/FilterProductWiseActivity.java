@@ -55,6 +55,12 @@ public class FilterProductWiseActivity extends AppCompatActivity {
         init();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        getProductPresenter.onStop();
+    }
+
     private void init() {
         initVariables();
         setStringListRv();

@@ -37,6 +37,7 @@ import in.ixvatia.android.sushma_sales_manager.mvp.presenter.GetLeadsPresenter;
 import in.ixvatia.android.sushma_sales_manager.mvp.presenter.GetRedZoneCPPresenter;
 import in.ixvatia.android.sushma_sales_manager.mvp.presenter.GetSalesExecutivesPresenter;
 import in.ixvatia.android.sushma_sales_manager.mvp.presenter.GetUnmappedCPPresenter;
+import in.ixvatia.android.sushma_sales_manager.mvp.view.Presenter;
 import in.ixvatia.android.sushma_sales_manager.mvp.view.ResponseView;
 import in.ixvatia.android.sushma_sales_manager.rest.ServerApiClient;
 import in.ixvatia.android.sushma_sales_manager.usecases.GetChannelPartnersUseCase;
@@ -92,6 +93,7 @@ public class HomeActivity extends AppCompatActivity implements LogoutDialogListe
     private long fromDate, toDate;
     private ArrayList<String> selectedSalesExecutives;
     private ArrayList<ChannelPartner> redZoneCPs = new ArrayList<>();
+    private ArrayList<Presenter<?>> presenters = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -127,6 +129,12 @@ public class HomeActivity extends AppCompatActivity implements LogoutDialogListe
     protected void onResume() {
         super.onResume();
         setDashboardDates();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        for (Presenter<?> presenter : presenters) presenter.onStop();
     }
 
     private void setDashboardDates() {
@@ -182,6 +190,7 @@ public class HomeActivity extends AppCompatActivity implements LogoutDialogListe
 
     private void callGetSalesExecutivesApi() {
         GetSalesExecutivesPresenter presenter = new GetSalesExecutivesPresenter(new GetSalesExecutivesUseCase(ServerApiClient.getApi()));
+        presenters.add(presenter);
         presenter.setAuthToken(PrefManager.getAuthToken());
         presenter.setSalesExecutiveIds(PrefManager.getSalesExecutives());
         presenter.attachView(new DashboardResponseView<ServerResponse<ArrayList<SalesExecutive>>>() {
@@ -199,6 +208,7 @@ public class HomeActivity extends AppCompatActivity implements LogoutDialogListe
 
     private void callGetChannelPartnersApi() {
         GetChannelPartnersPresenter presenter = new GetChannelPartnersPresenter(new GetChannelPartnersUseCase(ServerApiClient.getApi()));
+        presenters.add(presenter);
         presenter.setAuthToken(PrefManager.getAuthToken());
         presenter.setSalesExecutiveIds(StringConversion.formSalesExecutiveIdQuery(PrefManager.getSalesExecutives()));
         presenter.attachView(new DashboardResponseView<ServerResponse<ArrayList<ChannelPartner>>>() {
@@ -216,6 +226,7 @@ public class HomeActivity extends AppCompatActivity implements LogoutDialogListe
 
     private void callGetLeadsApi() {
         GetLeadsPresenter presenter = new GetLeadsPresenter(new GetLeadsUseCase(ServerApiClient.getApi()));
+        presenters.add(presenter);
         presenter.setAuthToken(PrefManager.getAuthToken());
         presenter.setSalesExecutiveIds(StringConversion.formSalesExecutiveIdQuery(PrefManager.getSalesExecutives()));
         presenter.setStatus(EnumSet.allOf(LeadStatus.class));
@@ -237,6 +248,7 @@ public class HomeActivity extends AppCompatActivity implements LogoutDialogListe
 
     private void callGetRedZoneCPApi() {
         GetRedZoneCPPresenter presenter = new GetRedZoneCPPresenter(new GetRedZoneCPUseCase(ServerApiClient.getApi()));
+        presenters.add(presenter);
         presenter.setAuthToken(PrefManager.getAuthToken());
         presenter.attachView(new DashboardResponseView<ServerResponse<ArrayList<ChannelPartner>>>() {
             @Override
@@ -254,6 +266,7 @@ public class HomeActivity extends AppCompatActivity implements LogoutDialogListe
 
     private void callGetUnmappedCPApi() {
         GetUnmappedCPPresenter presenter = new GetUnmappedCPPresenter(new GetUnmappedCPUseCase(ServerApiClient.getApi()));
+        presenters.add(presenter);
         presenter.setAuthToken(PrefManager.getAuthToken());
         presenter.attachView(new DashboardResponseView<ServerResponse<ListResponse<ChannelPartner>>>() {
             @Override

@@ -75,6 +75,12 @@ public class InventoryActivity extends AppCompatActivity implements InventoryFil
 		init();
 	}
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		getAllInventoryPresenter.onStop();
+	}
+
 	/**
 	 * initVariables must run first, because the later steps read context and product from it.
 	 */

@@ -75,6 +75,12 @@ public class LoginActivity extends AppCompatActivity implements UpdateVersionLis
         init();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        loginPresenter.onStop();
+    }
+
     private void init() {
         initVariables();
     }

@@ -63,6 +63,7 @@ public class BDPerformanceFragment extends Fragment {
      */
     private ArrayList<BDPerformance> bdPerformances;
     private SalesExecutivePerformanceAdapter bdPerformanceAdapter;
+    private GetBDPerformanceReportPresenter getBDPerformanceReportPresenter;
     /**
      * Built up by getSalesExecutive and sent as the executive id filter of the request.
      */
@@ -79,6 +80,12 @@ public class BDPerformanceFragment extends Fragment {
         // Binding must happen before init, because init writes to the bound header views.
         ButterKnife.bind(this, view);
         init();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        getBDPerformanceReportPresenter.onStop();
     }
 
     /**
@@ -98,7 +105,7 @@ public class BDPerformanceFragment extends Fragment {
      * empty.
      */
     private void getBDPerformanceReportApi() {
-        GetBDPerformanceReportPresenter getBDPerformanceReportPresenter = new GetBDPerformanceReportPresenter(new GetBDPerformanceReport(ServerApiClient.getApi()));
+        getBDPerformanceReportPresenter = new GetBDPerformanceReportPresenter(new GetBDPerformanceReport(ServerApiClient.getApi()));
         getBDPerformanceReportPresenter.setAuthToken(PrefManager.getAuthToken());
         getBDPerformanceReportPresenter.setSalesExecutiveId(getSalesExecutive());
         // The date range comes from the start and end dates shared through DashboardHandler,

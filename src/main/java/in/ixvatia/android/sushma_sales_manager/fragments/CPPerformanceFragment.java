@@ -66,6 +66,7 @@ public class CPPerformanceFragment extends Fragment {
      */
     private ArrayList<CPPerformance> cpPerformances;
     private CPPerformAdapter cpPerformanceAdapter;
+    private GetCPPerformancePresenter getCPPerformancePresenter;
     /**
      * Built up by getChannelPartnerIds and sent as the partner filter of the request.
      */
@@ -81,6 +82,12 @@ public class CPPerformanceFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         ButterKnife.bind(this, view);
         init();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        getCPPerformancePresenter.onStop();
     }
 
 
@@ -100,7 +107,7 @@ public class CPPerformanceFragment extends Fragment {
      * table. The other callbacks are empty, so a failure leaves the table blank.
      */
     private void getCPPerformanceReportApi() {
-        GetCPPerformancePresenter getCPPerformancePresenter = new GetCPPerformancePresenter(new GetCPPerformanceUseCase(ServerApiClient.getApi()));
+        getCPPerformancePresenter = new GetCPPerformancePresenter(new GetCPPerformanceUseCase(ServerApiClient.getApi()));
         getCPPerformancePresenter.setAuthToken(PrefManager.getAuthToken());
         getCPPerformancePresenter.setChannelPartnerIds(getChannelPartnerIds());
         getCPPerformancePresenter.setFrom(DateConverter.getStartDate(DashboardHandler.startDate));

@@ -60,6 +60,12 @@ public class FilterChannelFragment extends Fragment implements ChannelPartnerFil
         init();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        getChannelPartnersPresenter.onStop();
+    }
+
     /**
      * The adapter is created before the API call, so the response always has an adapter to fill.
      */

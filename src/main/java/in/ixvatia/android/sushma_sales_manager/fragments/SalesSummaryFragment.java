@@ -68,6 +68,7 @@ public class SalesSummaryFragment extends Fragment {
     RecyclerView salesSummaryRv;
 
     private SalesSummaryAdapter saleSummaryAdapter;
+    private GetSalesSummaryPresenter getSalesSummaryPresenter;
     private String salesExecutiveIds = "";
     /**
      * The adapter is built on this same list object, and each response is appended to it.
@@ -92,6 +93,12 @@ public class SalesSummaryFragment extends Fragment {
         init();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        getSalesSummaryPresenter.onStop();
+    }
+
     private void init() {
         leadsArrayList = new ArrayList<>();
         // Order matters: the adapter must exist before the request starts, because the response
@@ -102,7 +109,7 @@ public class SalesSummaryFragment extends Fragment {
     }
 
     private void getSalesSummaryApi() {
-        GetSalesSummaryPresenter getSalesSummaryPresenter = new GetSalesSummaryPresenter(new GetSalesSummaryUseCase(ServerApiClient.getApi()));
+        getSalesSummaryPresenter = new GetSalesSummaryPresenter(new GetSalesSummaryUseCase(ServerApiClient.getApi()));
         getSalesSummaryPresenter.setAuthToken(PrefManager.getAuthToken());
         getSalesSummaryPresenter.setSalesExecutiveId(getSalesExecutive());
         // The range comes from DashboardHandler's static start and end dates, read when the

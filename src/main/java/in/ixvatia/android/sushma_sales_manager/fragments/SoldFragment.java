@@ -71,6 +71,7 @@ public class SoldFragment extends Fragment {
      */
     private ArrayList<Leads> closedKycCalls;
     private Context context;
+    private ArrayList<GetPointDetailPresenter> presenters;
     private LeadFilter leadFilter;
     private SoldLeadAdapter leadsAdapter;
     private ArrayList<Leads> closedKycCallList;
@@ -101,6 +102,12 @@ public class SoldFragment extends Fragment {
         init();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        for (GetPointDetailPresenter presenter : presenters) presenter.onStop();
+    }
+
 
     //</editor-fold>
 
@@ -119,6 +126,7 @@ public class SoldFragment extends Fragment {
         leadFilter = new LeadFilter();
         closedKycCalls = new ArrayList<>();
         closedKycCallList = new ArrayList<>();
+        presenters = new ArrayList<>();
     }
 
     private void setAllLeadsRv() {
@@ -141,6 +149,7 @@ public class SoldFragment extends Fragment {
         for (String salesExecutiveId : salesExecutiveIds) {
             GetPointDetailUseCase useCase = new GetPointDetailUseCase(ServerApiClient.getApi());
             GetPointDetailPresenter presenter = new GetPointDetailPresenter(useCase);
+            presenters.add(presenter);
             presenter.setAuthToken(PrefManager.getAuthToken());
             presenter.setSalesExecutiveId(salesExecutiveId);
             // The request covers the start of the current year up to now.

@@ -71,6 +71,7 @@ public class UnsoldFragment extends Fragment {
      */
     private ArrayList<Leads> leadsArrayList;
     private Context context;
+    private ArrayList<GetPointDetailPresenter> presenters;
     private LeadFilter leadFilter;
     private AllLeadsAdapter leadsAdapter;
     private ArrayList<Leads> followUpList;
@@ -104,6 +105,12 @@ public class UnsoldFragment extends Fragment {
         init();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        for (GetPointDetailPresenter presenter : presenters) presenter.onStop();
+    }
+
 
     //</editor-fold>
 
@@ -126,6 +133,7 @@ public class UnsoldFragment extends Fragment {
         visitExpectedList = new ArrayList<>();
         followUpLapsedList = new ArrayList<>();
         pendingKycCallList = new ArrayList<>();
+        presenters = new ArrayList<>();
     }
 
     private void setAllLeadsRv() {
@@ -151,6 +159,7 @@ public class UnsoldFragment extends Fragment {
         for (String salesExecutiveId : salesExecutiveIds) {
             GetPointDetailUseCase useCase = new GetPointDetailUseCase(ServerApiClient.getApi());
             GetPointDetailPresenter presenter = new GetPointDetailPresenter(useCase);
+            presenters.add(presenter);
             presenter.setAuthToken(PrefManager.getAuthToken());
             presenter.setSalesExecutiveId(salesExecutiveId);
             // The request covers the start of the current year up to now.

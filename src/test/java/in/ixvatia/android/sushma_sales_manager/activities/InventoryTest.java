@@ -44,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -332,5 +333,16 @@ public class InventoryTest {
         } finally {
             TestSupport.restoreNetwork();
         }
+    }
+
+    @Test
+    public void aUnitsScreenClosedBeforeTheAnswerGetsNoUnits() throws InterruptedException {
+        ActivityController<InventoryActivity> screen = Robolectric.buildActivity(InventoryActivity.class, unitsOf(GREEN_VALLEY)).create();
+        screen.destroy();
+        // Time for the answer to come back, were it still awaited.
+        Thread.sleep(1000);
+        ShadowLooper.idleMainLooper();
+        RecyclerView units = screen.get().findViewById(R.id.inventory_products_rv);
+        assertEquals(0, units.getAdapter().getItemCount());
     }
 }

@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
@@ -108,6 +109,20 @@ public class LoginActivityTest {
         } finally {
             TestSupport.restoreNetwork();
         }
+    }
+
+    @Test
+    public void aScreenClosedBeforeTheAnswerGetsNoAnswerAndStoresNothing() throws InterruptedException {
+        ActivityController<LoginActivity> screen = Robolectric.buildActivity(LoginActivity.class).setup();
+        ((EditText) screen.get().findViewById(R.id.username_et)).setText("manager");
+        ((EditText) screen.get().findViewById(R.id.password_et)).setText("manager@123");
+        screen.get().findViewById(R.id.login_btn).performClick();
+        screen.pause().stop().destroy();
+        // Time for the answer to come back, were it still awaited.
+        Thread.sleep(1000);
+        ShadowLooper.idleMainLooper();
+        assertFalse(PrefManager.isUserLogin());
+        assertNull(shadowOf(screen.get()).getNextStartedActivity());
     }
 
     @Test

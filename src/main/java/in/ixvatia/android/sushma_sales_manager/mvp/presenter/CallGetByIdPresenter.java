@@ -9,6 +9,7 @@ import in.ixvatia.android.sushma_sales_manager.usecases.CallGetByIdUseCase;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.observers.DisposableObserver;
 import io.reactivex.schedulers.Schedulers;
 
@@ -23,6 +24,7 @@ public class CallGetByIdPresenter implements Presenter<ResponseView> {
     private ResponseView responseView;
     private String id;
     private String authToken;
+    private Disposable disposable;
 
     public CallGetByIdPresenter(CallGetByIdUseCase useCase) {
         this.useCase = useCase;
@@ -55,11 +57,11 @@ public class CallGetByIdPresenter implements Presenter<ResponseView> {
 
         Observable<Response<ServerResponse<Leads>>> observable = useCase.executeGet();
 
-        observable
+        disposable = observable
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .onErrorReturn(throwable -> null)
-                .subscribe(new DisposableObserver<Response<ServerResponse<Leads>>>() {
+                .subscribeWith(new DisposableObserver<Response<ServerResponse<Leads>>>() {
                     @Override
                     public void onNext(@NonNull Response<ServerResponse<Leads>> response) {
                         CallGetByIdPresenter.this.responseView.getResponse(response);
@@ -91,7 +93,7 @@ public class CallGetByIdPresenter implements Presenter<ResponseView> {
 
     @Override
     public void onStop() {
-
+        if (disposable != null) disposable.dispose();
     }
 
     @Override

@@ -10,6 +10,7 @@ import in.ixvatia.android.sushma_sales_manager.usecases.GetAllInventoryUseCase;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.observers.DisposableObserver;
 import io.reactivex.schedulers.Schedulers;
 
@@ -23,6 +24,7 @@ public class GetAllInventoryPresenter implements Presenter<ResponseView> {
     private ResponseView responseView;
     private String productId;
     private String authToken;
+    private Disposable disposable;
 
     public GetAllInventoryPresenter(GetAllInventoryUseCase useCase) {
         this.useCase = useCase;
@@ -57,11 +59,11 @@ public class GetAllInventoryPresenter implements Presenter<ResponseView> {
 
         // The call runs on the io scheduler and results come back on the main thread, so the view
         // can update UI directly.
-        observable
+        disposable = observable
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .onErrorReturn(throwable -> null)
-                .subscribe(new DisposableObserver<Response<ServerResponse<ListResponse<InventoryProduct>>>>() {
+                .subscribeWith(new DisposableObserver<Response<ServerResponse<ListResponse<InventoryProduct>>>>() {
                     @Override
                     public void onNext(@NonNull Response<ServerResponse<ListResponse<InventoryProduct>>> response) {
                         GetAllInventoryPresenter.this.responseView.getResponse(response);
@@ -94,7 +96,7 @@ public class GetAllInventoryPresenter implements Presenter<ResponseView> {
 
     @Override
     public void onStop() {
-
+        if (disposable != null) disposable.dispose();
     }
 
     @Override

@@ -9,6 +9,7 @@ import in.ixvatia.android.sushma_sales_manager.usecases.GetBDPerformanceReport;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.observers.DisposableObserver;
 import io.reactivex.schedulers.Schedulers;
 
@@ -29,6 +30,7 @@ public class GetBDPerformanceReportPresenter implements Presenter<ResponseView> 
     private DateTime to;
     private String authToken;
     private String salesExecutiveId;
+    private Disposable disposable;
 
     public GetBDPerformanceReportPresenter(GetBDPerformanceReport useCase) {
         this.useCase = useCase;
@@ -76,11 +78,11 @@ public class GetBDPerformanceReportPresenter implements Presenter<ResponseView> 
         Observable<Response<ServerResponse<ArrayList<BDPerformance>>>> observable = useCase.executePut();
 
         // Work runs on the io scheduler and the observer runs on the main thread.
-        observable
+        disposable = observable
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .onErrorReturn(throwable -> null)
-                .subscribe(new DisposableObserver<Response<ServerResponse<ArrayList<BDPerformance>>>>() {
+                .subscribeWith(new DisposableObserver<Response<ServerResponse<ArrayList<BDPerformance>>>>() {
             @Override
             public void onNext(@NonNull Response<ServerResponse<ArrayList<BDPerformance>>> response) {
                 GetBDPerformanceReportPresenter.this.responseView.getResponse(response);
@@ -112,7 +114,7 @@ public class GetBDPerformanceReportPresenter implements Presenter<ResponseView> 
 
     @Override
     public void onStop() {
-
+        if (disposable != null) disposable.dispose();
     }
 
     @Override

@@ -9,6 +9,7 @@ import in.ixvatia.android.sushma_sales_manager.usecases.GetCPPerformanceUseCase;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.observers.DisposableObserver;
 import io.reactivex.schedulers.Schedulers;
 
@@ -29,6 +30,7 @@ public class GetCPPerformancePresenter implements Presenter<ResponseView> {
     private DateTime to;
     private String authToken;
     private String channelPartnerIds;
+    private Disposable disposable;
 
     public GetCPPerformancePresenter(GetCPPerformanceUseCase useCase) {
         this.useCase = useCase;
@@ -77,11 +79,11 @@ public class GetCPPerformancePresenter implements Presenter<ResponseView> {
 
         // The call runs on the io scheduler; the callbacks run on the main thread so the view can
         // touch UI.
-        observable
+        disposable = observable
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .onErrorReturn(throwable -> null)
-                .subscribe(new DisposableObserver<Response<ServerResponse<ArrayList<CPPerformance>>>>() {
+                .subscribeWith(new DisposableObserver<Response<ServerResponse<ArrayList<CPPerformance>>>>() {
                     @Override
                     public void onNext(@NonNull Response<ServerResponse<ArrayList<CPPerformance>>> response) {
                         GetCPPerformancePresenter.this.responseView.getResponse(response);
@@ -113,7 +115,7 @@ public class GetCPPerformancePresenter implements Presenter<ResponseView> {
 
     @Override
     public void onStop() {
-
+        if (disposable != null) disposable.dispose();
     }
 
     @Override

@@ -9,6 +9,7 @@ import in.ixvatia.android.sushma_sales_manager.usecases.GetChannelPartnersUseCas
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.observers.DisposableObserver;
 import io.reactivex.schedulers.Schedulers;
 
@@ -24,6 +25,7 @@ public class GetChannelPartnersPresenter implements Presenter<ResponseView> {
     private ResponseView responseView;
     private String salesExecutiveIds;
     private String authToken;
+    private Disposable disposable;
 
     public GetChannelPartnersPresenter(GetChannelPartnersUseCase useCase) {
         this.useCase = useCase;
@@ -57,11 +59,11 @@ public class GetChannelPartnersPresenter implements Presenter<ResponseView> {
         Observable<Response<ServerResponse<ArrayList<ChannelPartner>>>> observable = useCase.executeGet();
 
         // Work happens on the io scheduler and the view is called on the main thread.
-        observable
+        disposable = observable
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .onErrorReturn(throwable -> null)
-                .subscribe(new DisposableObserver<Response<ServerResponse<ArrayList<ChannelPartner>>>>() {
+                .subscribeWith(new DisposableObserver<Response<ServerResponse<ArrayList<ChannelPartner>>>>() {
                     @Override
                     public void onNext(@NonNull Response<ServerResponse<ArrayList<ChannelPartner>>> response) {
                         GetChannelPartnersPresenter.this.responseView.getResponse(response);
@@ -93,7 +95,7 @@ public class GetChannelPartnersPresenter implements Presenter<ResponseView> {
 
     @Override
     public void onStop() {
-
+        if (disposable != null) disposable.dispose();
     }
 
     @Override

@@ -11,6 +11,7 @@ import in.ixvatia.android.sushma_sales_manager.usecases.GetLeadsUseCase;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.observers.DisposableObserver;
 import io.reactivex.schedulers.Schedulers;
 
@@ -28,6 +29,7 @@ public class GetLeadsPresenter implements Presenter<ResponseView> {
     private String salesExecutiveIds;
     private String authToken;
     private EnumSet<LeadStatus> status;
+    private Disposable disposable;
 
     public GetLeadsPresenter(GetLeadsUseCase useCase) {
         this.useCase = useCase;
@@ -69,11 +71,11 @@ public class GetLeadsPresenter implements Presenter<ResponseView> {
         Observable<Response<ServerResponse<ListResponse<Leads>>>> observable = useCase.executePut();
 
         // The call runs on the io scheduler and callbacks on the main thread.
-        observable
+        disposable = observable
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .onErrorReturn(throwable -> null)
-                .subscribe(new DisposableObserver<Response<ServerResponse<ListResponse<Leads>>>>() {
+                .subscribeWith(new DisposableObserver<Response<ServerResponse<ListResponse<Leads>>>>() {
                     @Override
                     public void onNext(@NonNull Response<ServerResponse<ListResponse<Leads>>> response) {
                         GetLeadsPresenter.this.responseView.getResponse(response);
@@ -105,7 +107,7 @@ public class GetLeadsPresenter implements Presenter<ResponseView> {
 
     @Override
     public void onStop() {
-
+        if (disposable != null) disposable.dispose();
     }
 
     @Override

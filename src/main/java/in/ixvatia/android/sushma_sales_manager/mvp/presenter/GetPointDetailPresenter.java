@@ -9,6 +9,7 @@ import in.ixvatia.android.sushma_sales_manager.usecases.GetPointDetailUseCase;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.observers.DisposableObserver;
 import io.reactivex.schedulers.Schedulers;
 
@@ -26,6 +27,7 @@ public class GetPointDetailPresenter implements Presenter<ResponseView> {
     private DateTime to;
     private String authToken;
     private String salesExecutiveId;
+    private Disposable disposable;
 
     public GetPointDetailPresenter(GetPointDetailUseCase useCase) {
         this.useCase = useCase;
@@ -73,11 +75,11 @@ public class GetPointDetailPresenter implements Presenter<ResponseView> {
         Observable<Response<ServerResponse<PointsDetails>>> observable = useCase.executePut();
 
         // Network work runs on the io scheduler, and the view is called back on the main thread.
-        observable
+        disposable = observable
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .onErrorReturn(throwable -> null)
-                .subscribe(new DisposableObserver<Response<ServerResponse<PointsDetails>>>() {
+                .subscribeWith(new DisposableObserver<Response<ServerResponse<PointsDetails>>>() {
                     @Override
                     public void onNext(@NonNull Response<ServerResponse<PointsDetails>> response) {
                         GetPointDetailPresenter.this.responseView.getResponse(response);
@@ -109,7 +111,7 @@ public class GetPointDetailPresenter implements Presenter<ResponseView> {
 
     @Override
     public void onStop() {
-
+        if (disposable != null) disposable.dispose();
     }
 
     @Override

@@ -10,6 +10,7 @@ import in.ixvatia.android.sushma_sales_manager.usecases.GetProductsUseCase;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.observers.DisposableObserver;
 import io.reactivex.schedulers.Schedulers;
 
@@ -22,6 +23,7 @@ public class GetProductPresenter implements Presenter<ResponseView> {
     private GetProductsUseCase useCase;
     private ResponseView responseView;
     private String authToken;
+    private Disposable disposable;
 
     public GetProductPresenter(GetProductsUseCase useCase) {
         this.useCase = useCase;
@@ -50,11 +52,11 @@ public class GetProductPresenter implements Presenter<ResponseView> {
 
         // The call runs on the io scheduler, and results come back on the main thread for the
         // view.
-        observable
+        disposable = observable
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .onErrorReturn(throwable -> null)
-                .subscribe(new DisposableObserver<Response<ServerResponse<ListResponse<Product>>>>() {
+                .subscribeWith(new DisposableObserver<Response<ServerResponse<ListResponse<Product>>>>() {
                     @Override
                     public void onNext(@NonNull Response<ServerResponse<ListResponse<Product>>> response) {
                         GetProductPresenter.this.responseView.getResponse(response);
@@ -87,7 +89,7 @@ public class GetProductPresenter implements Presenter<ResponseView> {
 
     @Override
     public void onStop() {
-
+        if (disposable != null) disposable.dispose();
     }
 
     @Override

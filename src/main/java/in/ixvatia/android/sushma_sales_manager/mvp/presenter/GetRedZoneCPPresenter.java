@@ -9,6 +9,7 @@ import in.ixvatia.android.sushma_sales_manager.usecases.GetRedZoneCPUseCase;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.observers.DisposableObserver;
 import io.reactivex.schedulers.Schedulers;
 
@@ -23,6 +24,7 @@ public class GetRedZoneCPPresenter implements Presenter<ResponseView> {
     private GetRedZoneCPUseCase useCase;
     private ResponseView responseView;
     private String authToken;
+    private Disposable disposable;
 
     public GetRedZoneCPPresenter(GetRedZoneCPUseCase useCase) {
         this.useCase = useCase;
@@ -49,11 +51,11 @@ public class GetRedZoneCPPresenter implements Presenter<ResponseView> {
         Observable<Response<ServerResponse<ArrayList<ChannelPartner>>>> observable = useCase.executeGet();
 
         // Work runs on the io scheduler and the observer runs on the main thread.
-        observable
+        disposable = observable
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .onErrorReturn(throwable -> null)
-                .subscribe(new DisposableObserver<Response<ServerResponse<ArrayList<ChannelPartner>>>>() {
+                .subscribeWith(new DisposableObserver<Response<ServerResponse<ArrayList<ChannelPartner>>>>() {
                     @Override
                     public void onNext(@NonNull Response<ServerResponse<ArrayList<ChannelPartner>>> response) {
                         GetRedZoneCPPresenter.this.responseView.getResponse(response);
@@ -85,7 +87,7 @@ public class GetRedZoneCPPresenter implements Presenter<ResponseView> {
 
     @Override
     public void onStop() {
-
+        if (disposable != null) disposable.dispose();
     }
 
     @Override

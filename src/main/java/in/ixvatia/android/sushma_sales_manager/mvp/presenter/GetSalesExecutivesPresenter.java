@@ -7,6 +7,7 @@ import in.ixvatia.android.sushma_sales_manager.mvp.view.ResponseView;
 import in.ixvatia.android.sushma_sales_manager.usecases.GetSalesExecutivesUseCase;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.observers.DisposableObserver;
 import io.reactivex.schedulers.Schedulers;
 
@@ -23,6 +24,7 @@ public class GetSalesExecutivesPresenter implements Presenter<ResponseView> {
     private ResponseView responseView;
     private String authToken;
     private ArrayList<String> salesExecutiveIds;
+    private Disposable disposable;
 
     public GetSalesExecutivesPresenter(GetSalesExecutivesUseCase useCase) {
         this.useCase = useCase;
@@ -61,11 +63,11 @@ public class GetSalesExecutivesPresenter implements Presenter<ResponseView> {
         useCase.setSalesExecutiveIds(salesExecutiveIds);
         // The call runs on the io scheduler, and results arrive on the Android main thread, so the
         // callbacks can touch the view directly.
-        useCase.executePut()
+        disposable = useCase.executePut()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .onErrorReturn(throwable -> null)
-                .subscribe(new DisposableObserver<Response<ServerResponse<ArrayList<SalesExecutive>>>>() {
+                .subscribeWith(new DisposableObserver<Response<ServerResponse<ArrayList<SalesExecutive>>>>() {
                     @Override
                     public void onNext(Response<ServerResponse<ArrayList<SalesExecutive>>> execute) {
                         // The view receives the response before the loading dialog is dismissed.
@@ -98,6 +100,6 @@ public class GetSalesExecutivesPresenter implements Presenter<ResponseView> {
 
     @Override
     public void onStop() {
-
+        if (disposable != null) disposable.dispose();
     }
 }

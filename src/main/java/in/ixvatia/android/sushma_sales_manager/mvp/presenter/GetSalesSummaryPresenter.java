@@ -7,6 +7,7 @@ import in.ixvatia.android.sushma_sales_manager.mvp.view.ResponseView;
 import in.ixvatia.android.sushma_sales_manager.usecases.GetSalesSummaryUseCase;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.observers.DisposableObserver;
 import io.reactivex.schedulers.Schedulers;
 
@@ -26,6 +27,7 @@ public class GetSalesSummaryPresenter implements Presenter<ResponseView> {
     private String authToken;
     private String salesExecutiveId;
     private DateTime from, to;
+    private Disposable disposable;
 
     public GetSalesSummaryPresenter(GetSalesSummaryUseCase useCase) {
         this.useCase = useCase;
@@ -78,11 +80,11 @@ public class GetSalesSummaryPresenter implements Presenter<ResponseView> {
         useCase.setTo(to);
         // The network work runs on the io scheduler, and delivery happens on the Android main
         // thread where the view may be updated.
-        useCase.executePut()
+        disposable = useCase.executePut()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .onErrorReturn(throwable -> null)
-                .subscribe(new DisposableObserver<Response<ServerResponse<ArrayList<SalesSummary>>>>() {
+                .subscribeWith(new DisposableObserver<Response<ServerResponse<ArrayList<SalesSummary>>>>() {
                     @Override
                     public void onNext(Response<ServerResponse<ArrayList<SalesSummary>>> execute) {
                         // The response goes to the view first, then the dialog is dismissed.
@@ -115,6 +117,6 @@ public class GetSalesSummaryPresenter implements Presenter<ResponseView> {
 
     @Override
     public void onStop() {
-
+        if (disposable != null) disposable.dispose();
     }
 }

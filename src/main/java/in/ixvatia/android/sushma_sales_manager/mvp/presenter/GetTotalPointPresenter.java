@@ -6,6 +6,7 @@ import in.ixvatia.android.sushma_sales_manager.mvp.view.ResponseView;
 import in.ixvatia.android.sushma_sales_manager.usecases.GetTotalPointUseCase;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.observers.DisposableObserver;
 import io.reactivex.schedulers.Schedulers;
 
@@ -23,6 +24,7 @@ public class GetTotalPointPresenter implements Presenter<ResponseView> {
     private String authToken;
     private String salesExecutiveId;
     private DateTime from, to;
+    private Disposable disposable;
 
     public GetTotalPointPresenter(GetTotalPointUseCase useCase) {
         this.useCase = useCase;
@@ -74,11 +76,11 @@ public class GetTotalPointPresenter implements Presenter<ResponseView> {
         useCase.setTo(to);
         // The call runs on the io scheduler, and the callbacks run on the Android main thread, so
         // the view is touched only from there.
-        useCase.executePut()
+        disposable = useCase.executePut()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .onErrorReturn(throwable -> null)
-                .subscribe(new DisposableObserver<Response<TotalPoint>>() {
+                .subscribeWith(new DisposableObserver<Response<TotalPoint>>() {
                     @Override
                     public void onNext(Response<TotalPoint> execute) {
                         // The view gets the response before the dialog is dismissed.
@@ -111,6 +113,6 @@ public class GetTotalPointPresenter implements Presenter<ResponseView> {
 
     @Override
     public void onStop() {
-
+        if (disposable != null) disposable.dispose();
     }
 }

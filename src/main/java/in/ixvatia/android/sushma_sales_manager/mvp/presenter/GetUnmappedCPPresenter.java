@@ -8,6 +8,7 @@ import in.ixvatia.android.sushma_sales_manager.mvp.view.ResponseView;
 import in.ixvatia.android.sushma_sales_manager.usecases.GetUnmappedCPUseCase;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.observers.DisposableObserver;
 import io.reactivex.schedulers.Schedulers;
 
@@ -20,6 +21,7 @@ public class GetUnmappedCPPresenter implements Presenter<ResponseView> {
     private GetUnmappedCPUseCase useCase;
     private ResponseView responseView;
     private String authToken;
+    private Disposable disposable;
 
     public GetUnmappedCPPresenter(GetUnmappedCPUseCase useCase) {
         this.useCase = useCase;
@@ -52,11 +54,11 @@ public class GetUnmappedCPPresenter implements Presenter<ResponseView> {
         useCase.setAuthToken(authToken);
         // The request runs on the io scheduler, and results come back on the Android main thread
         // for the view.
-        useCase.executeGet()
+        disposable = useCase.executeGet()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .onErrorReturn(throwable -> null)
-                .subscribe(new DisposableObserver<Response<ServerResponse<ListResponse<ChannelPartner>>>>() {
+                .subscribeWith(new DisposableObserver<Response<ServerResponse<ListResponse<ChannelPartner>>>>() {
                     @Override
                     public void onNext(Response<ServerResponse<ListResponse<ChannelPartner>>> execute) {
                         // The response is handed over first, then the dialog is dismissed.
@@ -89,6 +91,6 @@ public class GetUnmappedCPPresenter implements Presenter<ResponseView> {
 
     @Override
     public void onStop() {
-
+        if (disposable != null) disposable.dispose();
     }
 }

@@ -8,6 +8,7 @@ import in.ixvatia.android.sushma_sales_manager.mvp.view.ResponseView;
 import in.ixvatia.android.sushma_sales_manager.usecases.LiveLocationUseCase;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.observers.DisposableObserver;
 import io.reactivex.schedulers.Schedulers;
 
@@ -23,6 +24,7 @@ public class LiveLocationPresenter implements Presenter<ResponseView> {
     private ResponseView mResponseView;
     private String authToken;
     private LiveLocationRequest liveLocationRequest;
+    private Disposable disposable;
 
     public LiveLocationPresenter(LiveLocationUseCase liveLocationUseCase) {
         this.liveLocationUseCase = liveLocationUseCase;
@@ -55,7 +57,7 @@ public class LiveLocationPresenter implements Presenter<ResponseView> {
         liveLocationUseCase.setAuthToken(authToken);
         liveLocationUseCase.setLiveLocationRequest(liveLocationRequest);
         // Posting happens on the io scheduler, and the callbacks run on the Android main thread.
-        liveLocationUseCase.executePost()
+        disposable = liveLocationUseCase.executePost()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .onErrorReturn(throwable -> {
@@ -65,7 +67,7 @@ public class LiveLocationPresenter implements Presenter<ResponseView> {
                         mResponseView.statusCode(((HttpException) throwable).response().code());
                     return null;
                 })
-                .subscribe(new DisposableObserver<Response<ServerResponse<LiveLocationData>>>() {
+                .subscribeWith(new DisposableObserver<Response<ServerResponse<LiveLocationData>>>() {
                     @Override
                     public void onNext(Response<ServerResponse<LiveLocationData>> execute) {
                         // The view receives the response before the dialog is dismissed.
@@ -103,6 +105,6 @@ public class LiveLocationPresenter implements Presenter<ResponseView> {
 
     @Override
     public void onStop() {
-
+        if (disposable != null) disposable.dispose();
     }
 }

@@ -8,6 +8,7 @@ import in.ixvatia.android.sushma_sales_manager.mvp.view.ResponseView;
 import in.ixvatia.android.sushma_sales_manager.usecases.LoginUseCase;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.observers.DisposableObserver;
 import io.reactivex.schedulers.Schedulers;
 
@@ -22,6 +23,7 @@ public class LoginPresenter implements Presenter<ResponseView> {
     private LoginUseCase loginUsecase;
     private ResponseView mResponseView;
     private LoginRequest loginRequest;
+    private Disposable disposable;
 
 
     public LoginPresenter(LoginUseCase loginUsecase) {
@@ -48,7 +50,7 @@ public class LoginPresenter implements Presenter<ResponseView> {
 
     @Override
     public void onStop() {
-
+        if (disposable != null) disposable.dispose();
     }
 
     /**
@@ -65,7 +67,7 @@ public class LoginPresenter implements Presenter<ResponseView> {
     private void responsePostData() {
         loginUsecase.setLoginRequest(loginRequest);
         // The post runs on the io scheduler, and the callbacks run on the Android main thread.
-        loginUsecase.executePost()
+        disposable = loginUsecase.executePost()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .onErrorReturn(throwable -> {
@@ -75,7 +77,7 @@ public class LoginPresenter implements Presenter<ResponseView> {
                         mResponseView.statusCode(((HttpException) throwable).response().code());
                     return null;
                 })
-                .subscribe(new DisposableObserver<Response<ServerResponse<LoginData>>>() {
+                .subscribeWith(new DisposableObserver<Response<ServerResponse<LoginData>>>() {
                     @Override
                     public void onNext(Response<ServerResponse<LoginData>> execute) {
                         // The response is handed over first, then the dialog is dismissed.
