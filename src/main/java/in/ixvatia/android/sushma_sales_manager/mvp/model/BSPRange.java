@@ -1,6 +1,7 @@
 package in.ixvatia.android.sushma_sales_manager.mvp.model;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 /**
  * A min to max price bracket. Its label comes back from toString, so list widgets that rely on
@@ -38,5 +39,11 @@ public class BSPRange implements Serializable {
             return true;
         }
         return super.equals(o);
+    }
+
+    @Override
+    public int hashCode() {
+        // Built from min and max alone, to match equals.
+        return Objects.hash(min, max);
     }
 }
