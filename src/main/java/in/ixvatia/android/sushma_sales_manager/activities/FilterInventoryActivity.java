@@ -80,14 +80,15 @@ public class FilterInventoryActivity extends AppCompatActivity {
 
         getSupportActionBar().setBackgroundDrawable(getResources().getDrawable(R.drawable.home_gradient_drawable));
 
-        init();
+        init(savedInstanceState);
     }
 
-    private void init() {
-        // Order matters. setFragments reads the parsed filter and the fragments created here, and
-        // onClickedProductBtn needs activeFragment, which setFragments sets.
+    private void init(Bundle savedInstanceState) {
+        // Order matters. setFragments reads the parsed filter and the fragments created here (or,
+        // when recreated, takes the restored ones), and onClickedProductBtn needs activeFragment,
+        // which setFragments sets.
         initVariables();
-        setFragments();
+        setFragments(savedInstanceState);
         onClickedProductBtn();
     }
 
@@ -175,7 +176,7 @@ public class FilterInventoryActivity extends AppCompatActivity {
      * Arguments are set here, before the fragments are added below. Every kind of value uses the
      * key "filteredStringList", so each fragment reads its own type under that one key.
      */
-    private void setFragments() {
+    private void setFragments(Bundle savedInstanceState) {
         setStringListFilters(productFragment, filter.getProductIds());
         setStringListFilters(unitNoFragment, filter.getUnitNumbers());
         setStringListFilters(floorFragment, filter.getFloors());
@@ -209,18 +210,40 @@ public class FilterInventoryActivity extends AppCompatActivity {
 
         // All fragments are added once and hidden rather than swapped, so each keeps its selection
         // while the user moves between tabs. Product is added last and left visible as the first
-        // tab.
-        fragmentManager.beginTransaction().add(R.id.filter_frame, unitNoFragment).hide(unitNoFragment).commit();
-        fragmentManager.beginTransaction().add(R.id.filter_frame, floorFragment).hide(floorFragment).commit();
-        fragmentManager.beginTransaction().add(R.id.filter_frame, towerFragment).hide(towerFragment).commit();
-        fragmentManager.beginTransaction().add(R.id.filter_frame, typeFragment).hide(typeFragment).commit();
-        fragmentManager.beginTransaction().add(R.id.filter_frame, statusFragment).hide(statusFragment).commit();
-        fragmentManager.beginTransaction().add(R.id.filter_frame, bspFragment).hide(bspFragment).commit();
-        fragmentManager.beginTransaction().add(R.id.filter_frame, leasedFragment).hide(leasedFragment).commit();
-        fragmentManager.beginTransaction().add(R.id.filter_frame, productFragment).commit();
+        // tab. A recreated activity takes the fragments the manager restored instead.
+        if (savedInstanceState != null) {
+            restoreFragments();
+            return;
+        }
+        fragmentManager.beginTransaction().add(R.id.filter_frame, unitNoFragment, "unitNo").hide(unitNoFragment).commit();
+        fragmentManager.beginTransaction().add(R.id.filter_frame, floorFragment, "floor").hide(floorFragment).commit();
+        fragmentManager.beginTransaction().add(R.id.filter_frame, towerFragment, "tower").hide(towerFragment).commit();
+        fragmentManager.beginTransaction().add(R.id.filter_frame, typeFragment, "type").hide(typeFragment).commit();
+        fragmentManager.beginTransaction().add(R.id.filter_frame, statusFragment, "status").hide(statusFragment).commit();
+        fragmentManager.beginTransaction().add(R.id.filter_frame, bspFragment, "bsp").hide(bspFragment).commit();
+        fragmentManager.beginTransaction().add(R.id.filter_frame, leasedFragment, "leased").hide(leasedFragment).commit();
+        fragmentManager.beginTransaction().add(R.id.filter_frame, productFragment, "product").commit();
 
         // replaceFragment depends on this to know which fragment to hide.
         activeFragment = productFragment;
+    }
+
+    /**
+     * The restored fragments keep their arguments, which hold the selections, so apply reads what
+     * the user sees. The observers above read these fields when they fire, so they feed these too.
+     */
+    private void restoreFragments() {
+        unitNoFragment = (FilterStringListFragment) fragmentManager.findFragmentByTag("unitNo");
+        floorFragment = (FilterStringListFragment) fragmentManager.findFragmentByTag("floor");
+        towerFragment = (FilterStringListFragment) fragmentManager.findFragmentByTag("tower");
+        typeFragment = (FilterStringListFragment) fragmentManager.findFragmentByTag("type");
+        statusFragment = (FilterStringListFragment) fragmentManager.findFragmentByTag("status");
+        bspFragment = (FilterBSPFragment) fragmentManager.findFragmentByTag("bsp");
+        leasedFragment = (FilterLeasedFragment) fragmentManager.findFragmentByTag("leased");
+        productFragment = (FilterInventoryProductFragment) fragmentManager.findFragmentByTag("product");
+        // The tab shown before, which onClickedProductBtn hides.
+        for (Fragment fragment : fragmentManager.getFragments())
+            if (!fragment.isHidden()) activeFragment = fragment;
     }
 
     private void setStringListFilters(Fragment fragment, ArrayList<String> filters) {

@@ -67,15 +67,19 @@ public class FilterLeadsActivity extends AppCompatActivity {
         ButterKnife.bind(this);
         getSupportActionBar().setBackgroundDrawable(getResources().getDrawable(R.drawable.home_gradient_drawable));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        init();
+        init(savedInstanceState);
     }
 
-    private void init() {
+    private void init(Bundle savedInstanceState) {
         // Must run first: setButtons reads FRAGMENT_FLAG, and setFragments needs leadFilter and
         // the fragment instances.
         initVariables();
         setButtons();
-        setFragments();
+        // A recreated activity gets its six fragments back from the fragment manager.
+        if (savedInstanceState == null)
+            setFragments();
+        else
+            restoreFragments();
     }
 
     private void setButtons() {
@@ -160,17 +164,34 @@ public class FilterLeadsActivity extends AppCompatActivity {
         setFragmentData(dateFragment, leadFilter.getFilterDates());
         setFragmentData(productFragment, leadFilter.getProducts());
         setFragmentData(budgetFragment, leadFilter.getBudgets());
-        fragmentManager.beginTransaction().add(R.id.filter_frame, channelFragment).hide(channelFragment).commit();
-        fragmentManager.beginTransaction().add(R.id.filter_frame, countFragment).hide(countFragment).commit();
-        fragmentManager.beginTransaction().add(R.id.filter_frame, statusFragment).hide(statusFragment).commit();
-        fragmentManager.beginTransaction().add(R.id.filter_frame, budgetFragment).hide(budgetFragment).commit();
-        fragmentManager.beginTransaction().add(R.id.filter_frame, productFragment).hide(productFragment).commit();
+        fragmentManager.beginTransaction().add(R.id.filter_frame, channelFragment, "channel").hide(channelFragment).commit();
+        fragmentManager.beginTransaction().add(R.id.filter_frame, countFragment, "count").hide(countFragment).commit();
+        fragmentManager.beginTransaction().add(R.id.filter_frame, statusFragment, "status").hide(statusFragment).commit();
+        fragmentManager.beginTransaction().add(R.id.filter_frame, budgetFragment, "budget").hide(budgetFragment).commit();
+        fragmentManager.beginTransaction().add(R.id.filter_frame, productFragment, "product").hide(productFragment).commit();
         // The date fragment is added without hide, so it is the initial page. activeFragment below
         // must name it because replaceFragment hides activeFragment.
-        fragmentManager.beginTransaction().add(R.id.filter_frame, dateFragment).commit();
+        fragmentManager.beginTransaction().add(R.id.filter_frame, dateFragment, "date").commit();
 
         changeFilterButtonsBackground(dateBtn);
         activeFragment = dateFragment;
+    }
+
+    /**
+     * Takes the fragments the manager restored, so apply reads the ones shown, and opens on the
+     * date page as at launch.
+     */
+    private void restoreFragments() {
+        channelFragment = (FilterChannelFragment) fragmentManager.findFragmentByTag("channel");
+        countFragment = (FilterCountFragment) fragmentManager.findFragmentByTag("count");
+        statusFragment = (FilterStatusFragment) fragmentManager.findFragmentByTag("status");
+        budgetFragment = (FilterBudgetFragment) fragmentManager.findFragmentByTag("budget");
+        productFragment = (FilterProductFragment) fragmentManager.findFragmentByTag("product");
+        dateFragment = (FilterDateFragment) fragmentManager.findFragmentByTag("date");
+        // The page shown before, which onClickedDateBtn hides.
+        for (Fragment fragment : fragmentManager.getFragments())
+            if (!fragment.isHidden()) activeFragment = fragment;
+        onClickedDateBtn();
     }
 
     /**

@@ -10,6 +10,7 @@ import android.widget.EditText;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,9 +21,11 @@ import butterknife.OnTextChanged;
 
 import in.ixvatia.android.sushma_sales_manager.R;
 import in.ixvatia.android.sushma_sales_manager.adapters.FilterInventoryProductsAdapter;
+import in.ixvatia.android.sushma_sales_manager.mvp.model.ProductTuple;
 import in.ixvatia.android.sushma_sales_manager.room.InventoryRepository;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Lists inventory products matching a search box. The selection is held in the adapter, seeded
@@ -34,6 +37,10 @@ public class FilterInventoryProductFragment extends Fragment {
     private InventoryRepository inventoryRepository;
     private FilterInventoryProductsAdapter productsAdapter;
     private ArrayList<String> filteredList;
+    /**
+     * The query of the latest search, the only one whose results reach the adapter.
+     */
+    private LiveData<List<ProductTuple>> productsQuery;
 
     @BindView(R.id.search_et)
     EditText searchEt;
@@ -76,8 +83,11 @@ public class FilterInventoryProductFragment extends Fragment {
 
     private void searchProducts(String searchString) {
         // The observer is tied to this fragment's lifecycle, so results stop arriving once it is
-        // destroyed.
-        inventoryRepository.getAllProducts(searchString).observe(this, products -> {
+        // destroyed. The previous search's observer is removed, so its query cannot overwrite
+        // these results when the data changes.
+        if (productsQuery != null) productsQuery.removeObservers(this);
+        productsQuery = inventoryRepository.getAllProducts(searchString);
+        productsQuery.observe(this, products -> {
             productsAdapter.setProducts(products);
         });
     }

@@ -29,6 +29,9 @@ import in.ixvatia.android.sushma_sales_manager.TestSupport;
 import in.ixvatia.android.sushma_sales_manager.dialogs.LeadRemarksDialog;
 import in.ixvatia.android.sushma_sales_manager.fragments.SoldFragment;
 import in.ixvatia.android.sushma_sales_manager.fragments.UnsoldFragment;
+import in.ixvatia.android.sushma_sales_manager.mvp.model.LeadFilter;
+import in.ixvatia.android.sushma_sales_manager.mvp.model.LeadStatus;
+import in.ixvatia.android.sushma_sales_manager.rest.ServerApiClient;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -44,6 +47,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
@@ -249,6 +253,23 @@ public class AllLeadsActivityTest {
         assertEquals(text(filter, R.id.filter_date_from_tv), text(filter, R.id.filter_date_to_tv));
         apply(filter);
         assertEquals(sameDay, column(UnsoldFragment.class, R.id.name_tv));
+    }
+
+    @Test
+    public void aRecreatedFilterScreenKeepsOneSetOfPagesAndApplyReadsThem() {
+        open(null);
+        showTab(1);
+        openFilter(205, 215);
+        ActivityController<FilterLeadsActivity> controller =
+                Robolectric.buildActivity(FilterLeadsActivity.class, filterRequest.intent).setup();
+        FilterLeadsActivity filter = controller.recreate().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals(6, filter.getSupportFragmentManager().getFragments().size());
+        tick(filter, R.id.status_btn, "HOT");
+        apply(filter);
+        LeadFilter result = ServerApiClient.buildGSONConverter()
+                .fromJson(shadowOf(filter).getResultIntent().getStringExtra("leadFilter"), LeadFilter.class);
+        assertEquals(Arrays.asList(LeadStatus.HOT), result.getStatus());
     }
 
     // --- helpers ---

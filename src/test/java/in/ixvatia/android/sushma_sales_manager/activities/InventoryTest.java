@@ -42,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -279,6 +280,55 @@ public class InventoryTest {
         assertEquals(Arrays.asList("G"), result.getFloors());
         assertTrue(result.isLeased());
         assertTrue(result.getUnitNumbers().isEmpty() && result.getStatus().isEmpty() && result.getBspRanges().isEmpty());
+    }
+
+    private static Intent filterIntent() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FilterInventoryActivity.class);
+        return intent.putExtra("filters", ServerApiClient.buildGSONConverter().toJson(new InventoryFilter()));
+    }
+
+    /** Recreated (say, rotated), the screen keeps one set of tabs, and apply reads the ticks made before. */
+    @Test
+    public void aRecreatedInventoryFilterScreenKeepsItsTabsAndTicks() {
+        openUnits(GREEN_VALLEY);
+        ActivityController<FilterInventoryActivity> controller = Robolectric.buildActivity(FilterInventoryActivity.class, filterIntent()).setup();
+        click(controller.get().findViewById(R.id.floor_btn));
+        ViewGroup frame = controller.get().findViewById(R.id.filter_frame);
+        waitUntil(() -> shownTexts(frame).contains("12"));
+        click(row(shownList(frame), R.id.name_tv, "12"));
+
+        FilterInventoryActivity filter = controller.recreate().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals(8, filter.getSupportFragmentManager().getFragments().size());
+        click(filter.findViewById(R.id.apply_btn));
+        InventoryFilter result = ServerApiClient.buildGSONConverter()
+                .fromJson(shadowOf(filter).getResultIntent().getStringExtra("filters"), InventoryFilter.class);
+        assertEquals(Arrays.asList("12"), result.getFloors());
+    }
+
+    /** Once the cache changes, only the query of the text now in the search box answers. */
+    @Test
+    public void theProductSearchAnswersOnlyForItsLatestText() {
+        openUnits("{\"id\":\"prod-2\",\"alternateSku\":\"Metro Square\",\"category\":\"COMMERCIAL\",\"status\":\"ACTIVE\"}");
+        FilterInventoryActivity filter = Robolectric.buildActivity(FilterInventoryActivity.class, filterIntent()).setup().get();
+        RecyclerView products = shownList(filter.findViewById(R.id.filter_frame));
+        waitUntil(() -> products.getAdapter().getItemCount() > 0);
+        ((EditText) filter.findViewById(R.id.search_et)).setText("no such type");
+        waitUntil(() -> products.getAdapter().getItemCount() == 0);
+
+        int[] changes = {0};
+        products.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                changes[0]++;
+            }
+        });
+        openUnits(GREEN_VALLEY);
+        waitUntil(() -> changes[0] > 0);
+        long settled = System.currentTimeMillis() + 500;
+        waitUntil(() -> System.currentTimeMillis() > settled);
+        assertEquals(1, changes[0]);
+        assertEquals(0, products.getAdapter().getItemCount());
     }
 
     /** The list of the filter tab now shown in the frame. */
