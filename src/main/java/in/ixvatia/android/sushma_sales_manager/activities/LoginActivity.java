@@ -167,7 +167,8 @@ public class LoginActivity extends AppCompatActivity implements UpdateVersionLis
 
     @Override
     public void onUpdateResponse(boolean isUpdateAvailable) {
-        if(isUpdateAvailable && isWindowFocused)
+        // A result that arrives after this screen was closed or destroyed has no window to show on.
+        if(isUpdateAvailable && isWindowFocused && !isFinishing() && !isDestroyed())
             showUpdateDialog();
     }
 

@@ -29,6 +29,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
@@ -129,5 +131,19 @@ public class LoginActivityTest {
         ShadowLooper.idleMainLooper();
         assertNull(ShadowDialog.getLatestDialog());
         assertFalse(activity.isFinishing());
+    }
+
+    /** UpdateChecker answers later; a screen closed by then shows no update dialog. */
+    @Test
+    public void aLateUpdateAnswerShowsTheDialogOnlyOnALiveScreen() {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        activity.onUpdateResponse(true);
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+
+        ShadowAlertDialog.reset();
+        ActivityController<LoginActivity> closed = Robolectric.buildActivity(LoginActivity.class).setup();
+        closed.pause().stop().destroy();
+        closed.get().onUpdateResponse(true);
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 }
