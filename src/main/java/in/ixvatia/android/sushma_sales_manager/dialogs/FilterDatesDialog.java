@@ -83,9 +83,8 @@ public class FilterDatesDialog extends Dialog {
     }
 
     private void openDatePickerDialog(boolean isFromDate) {
-        // One calendar is reused for the result. Calendar.set with year, month, day, hour and
-        // minute leaves seconds and milliseconds at the current time, so the stored value is 00:00
-        // plus those leftover seconds.
+        // One calendar is reused for the result. Seconds and milliseconds are set too, so the
+        // stored value is 00:00:00.000, or 23:59:59.000 for the end, not the current time's.
         final Calendar fromDateCalendar = Calendar.getInstance();
         Calendar currentDate = Calendar.getInstance();
         if (isFromDate) {
@@ -96,7 +95,8 @@ public class FilterDatesDialog extends Dialog {
         DatePickerDialog datePickerDialog = new DatePickerDialog(context, (datePicker, year, month, dayOfMonth) -> {
             // The month from the picker is zero-based, the same as Calendar's, so it is passed
             // through unchanged.
-            fromDateCalendar.set(year, month, dayOfMonth, 0, 0);
+            fromDateCalendar.set(year, month, dayOfMonth, 0, 0, 0);
+            fromDateCalendar.set(Calendar.MILLISECOND, 0);
             if (isFromDate) {
                 fromDate = fromDateCalendar.getTimeInMillis();
             } else {

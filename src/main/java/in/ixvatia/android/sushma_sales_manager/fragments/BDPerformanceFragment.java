@@ -140,9 +140,11 @@ public class BDPerformanceFragment extends Fragment {
 
     /**
      * Joins the ids with a trailing comma: ids "7" and "9" give "7,9,", and no ids give "". The
-     * text is appended to the field, not to a local.
+     * text is appended to the field, not to a local, which is emptied first so a recreated view
+     * sends each id once.
      */
     private String getSalesExecutive() {
+        salesExecutiveIds = "";
         for (String salesEx : PrefManager.getBaseEmployee().getSalesExecutiveIds()) {
             salesExecutiveIds = salesExecutiveIds + salesEx + ",";
         }

@@ -166,9 +166,11 @@ public class CPPerformanceFragment extends Fragment {
 
     /**
      * Joins the dashboard's partner ids with a trailing comma: ids 3 and 5 give "3,5,", and no
-     * partners give "". The text is appended to the field, not to a local.
+     * partners give "". The text is appended to the field, not to a local, which is emptied first
+     * so a recreated view sends each id once.
      */
     private String getChannelPartnerIds() {
+        channelPartnerIds = "";
         for (ChannelPartner channelPartner : PrefManager.getDashboardData().getChannelPartners()) {
             channelPartnerIds = channelPartnerIds + channelPartner.getId() + ",";
         }

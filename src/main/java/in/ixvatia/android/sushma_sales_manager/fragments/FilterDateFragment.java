@@ -81,7 +81,8 @@ public class FilterDateFragment extends Fragment {
         // through unchanged. The dialog always opens on today, not on the stored date.
         DatePickerDialog datePickerDialog = new DatePickerDialog(context, (view, year, month, dayOfMonth) -> {
             // "From" is the picked day's first second and "to" its last, so both picked days are
-            // in the window whatever the time of day.
+            // in the window whatever the time of day. The milliseconds are zeroed as well.
+            date.set(Calendar.MILLISECOND, 0);
             if (isDateFrom) {
                 date.set(year, month, dayOfMonth, 0, 0, 0);
                 filterDates.setFromDate(date.getTimeInMillis());

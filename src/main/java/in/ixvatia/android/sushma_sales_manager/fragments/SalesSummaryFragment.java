@@ -157,11 +157,11 @@ public class SalesSummaryFragment extends Fragment {
     }
 
     /**
-     * Puts a comma after every id, so ids "7" and "9" give "7,9,". With no ids the result stays ""
-     * from the field initializer. The text is built onto the field, so anything already stored
-     * there stays in front.
+     * Puts a comma after every id, so ids "7" and "9" give "7,9,". With no ids the result is "".
+     * The field is emptied first, so a recreated view sends each id once.
      */
     private String getSalesExecutive() {
+        salesExecutiveIds = "";
         for(String salesExecutiveId: PrefManager.getBaseEmployee().getSalesExecutiveIds()) {
             salesExecutiveIds = salesExecutiveIds + salesExecutiveId + ",";
         }

@@ -35,6 +35,12 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
+
+import okhttp3.OkHttpClient;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -259,5 +265,45 @@ public class ReportsActivityTest {
         assertEquals(DashboardHandler.getMonthEnd(), DashboardHandler.endDate);
         RecyclerView again = loaded(show("Sales Summary", R.id.sales_summary_rv), 1);
         assertEquals(expected, new ArrayList<>(column(again, again.getAdapter().getItemCount() - 1, R.id.lead_id_tv, R.id.stage_tv).keySet()));
+    }
+
+    /** A picked day starts at its midnight, and the reloaded view asks for each executive once. */
+    @Test
+    public void aPickedRangeStartsAtMidnightAndTheReloadNamesEachExecutiveOnce() throws Exception {
+        List<String> requests = new CopyOnWriteArrayList<>();
+        Handler handler = new Handler() {
+            @Override
+            public void publish(LogRecord record) {
+                if (record.getMessage().startsWith("--> PUT") && record.getMessage().contains("/salesSummary/")) {
+                    requests.add(record.getMessage());
+                }
+            }
+
+            @Override
+            public void flush() {
+            }
+
+            @Override
+            public void close() {
+            }
+        };
+        Logger okHttp = Logger.getLogger(OkHttpClient.class.getName());
+        okHttp.addHandler(handler);
+        try {
+            loaded(show("Sales Summary", R.id.sales_summary_rv), 1);
+            click(reports.findViewById(R.id.filter));
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            Calendar first = Calendar.getInstance();
+            first.setTimeInMillis(DashboardHandler.getMonthStart());
+            pick(dialog, R.id.date_from_layout, first);
+            click(dialog.findViewById(R.id.apply_btn));
+            assertEquals(DashboardHandler.getMonthStart(), DashboardHandler.startDate);
+
+            waitUntil(() -> requests.size() == 2);
+            String reload = requests.get(1);
+            assertEquals(reload, reload.indexOf("emp-se-1"), reload.lastIndexOf("emp-se-1"));
+        } finally {
+            okHttp.removeHandler(handler);
+        }
     }
 }
