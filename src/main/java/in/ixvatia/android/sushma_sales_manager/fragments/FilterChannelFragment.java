@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnTextChanged;
+import butterknife.Unbinder;
 
 import com.google.gson.reflect.TypeToken;
 
@@ -47,6 +48,7 @@ public class FilterChannelFragment extends Fragment implements ChannelPartnerFil
     private Context context;
     private ChannelPartnersAdapter channelPartnersAdapter;
     private GetChannelPartnersPresenter getChannelPartnersPresenter;
+    private Unbinder unbinder;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle data) {
@@ -56,8 +58,15 @@ public class FilterChannelFragment extends Fragment implements ChannelPartnerFil
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         init();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Releases the destroyed view's EditText, list and text watcher.
+        unbinder.unbind();
     }
 
     /**

@@ -77,8 +77,8 @@ public class InventoryReportFragment extends Fragment {
         inventoryReportRv.setAdapter(inventoryReportAdapter);
 
         // Each new report value is passed to the adapter. The observer follows this fragment's
-        // lifecycle, so updates arrive only while it is started and stop once it is destroyed.
+        // view, so updates arrive only while it is started and stop once the view is destroyed.
         // getActivity() must be non-null here, which holds during onViewCreated.
-        new InventoryRepository(getActivity().getApplication()).getInventoryReport().observe(this, inventoryReportAdapter::setInventoryReport);
+        new InventoryRepository(getActivity().getApplication()).getInventoryReport().observe(getViewLifecycleOwner(), inventoryReportAdapter::setInventoryReport);
     }
 }
