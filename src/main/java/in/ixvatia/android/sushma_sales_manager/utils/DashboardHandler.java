@@ -81,7 +81,6 @@ public class DashboardHandler {
      * @param ids SalesExecutive Ids
      */
     public static SalesExecutive getSalesExecutiveTargets(ArrayList<String> ids) {
-        SalesExecutive salesExecutive = null;
         double revenueTarget = 0;
         long addCPTarget = 0, performingCPTarget = 0, activeCPTarget = 0, walkInTarget = 0;
         for (SalesExecutive se : getSalesExecutives()) {
@@ -93,8 +92,7 @@ public class DashboardHandler {
                 walkInTarget = walkInTarget + se.getWalkInTarget();
             }
         }
-        salesExecutive = new SalesExecutive(revenueTarget, addCPTarget, performingCPTarget, activeCPTarget, walkInTarget);
-        return salesExecutive;
+        return new SalesExecutive(revenueTarget, addCPTarget, performingCPTarget, activeCPTarget, walkInTarget);
     }
 
     //======= Sales Executive Functions End ===========
@@ -145,8 +143,8 @@ public class DashboardHandler {
         // When no leads fall in the period this is 0/0 in float, which gives NaN and prints as
         // "NaN %" rather than throwing. Approved leads are picked by transaction date and leads by
         // creation date, so a nonzero count over zero gives Infinity.
-        float video_on_hold = (float) getThisMonthApprovedLeads().size() / getThisMonthLeads().size();
-        float percent = video_on_hold * 100;
+        float conversionRatio = (float) getThisMonthApprovedLeads().size() / getThisMonthLeads().size();
+        float percent = conversionRatio * 100;
         return String.format(Locale.US, "%.2f", percent) + " %";
     }
 
@@ -165,15 +163,15 @@ public class DashboardHandler {
 
     /**
      * Starts an asynchronous fetch of the call with this id. The callback stores the fetched
-     * call's first-product BSP minus iptBsp in the pref chosen by value. 0 is total, 1 cancelled,
-     * 2 pending and 3 approved; any other value stores nothing. A fetched 5,000,000 against a
+     * call's first-product BSP minus actualBsp in the pref chosen by revenueType. 0 is total, 1
+     * cancelled, 2 pending and 3 approved; any other value stores nothing. A fetched 5,000,000 against a
      * given 4,200,000 stores 800,000.
      */
-    private void getIptBsp(String id, long iptBsp, final int value) {
+    private void getIptBsp(String iptCallId, long actualBsp, final int revenueType) {
         CallGetByIdUseCase callGetByIdUseCase = new CallGetByIdUseCase(ServerApiClient.getApi());
         CallGetByIdPresenter callGetByIdPresenter = new CallGetByIdPresenter(callGetByIdUseCase);
         callGetByIdPresenter.setAuthToken(PrefManager.getAuthToken());
-        callGetByIdPresenter.setId(id);
+        callGetByIdPresenter.setId(iptCallId);
 
         callGetByIdPresenter.attachView(new ResponseView<ServerResponse<Leads>>() {
             @Override
@@ -203,18 +201,18 @@ public class DashboardHandler {
                 if (response.isSuccessful() && response.body() != null) {
                     if (response.body().isSuccess() && response.body().getObject() != null) {
                         // Store the difference between the fetched call's BSP and the given one
-                        switch (value) {
+                        switch (revenueType) {
                             case 0:
-                                PrefManager.setIptBsp(response.body().getObject().getCallProducts().get(0).getReProductStock().getBsp().longValue() - iptBsp);
+                                PrefManager.setIptBsp(response.body().getObject().getCallProducts().get(0).getReProductStock().getBsp().longValue() - actualBsp);
                                 break;
                             case 1:
-                                PrefManager.setCancelledIptBsp(response.body().getObject().getCallProducts().get(0).getReProductStock().getBsp().longValue() - iptBsp);
+                                PrefManager.setCancelledIptBsp(response.body().getObject().getCallProducts().get(0).getReProductStock().getBsp().longValue() - actualBsp);
                                 break;
                             case 2:
-                                PrefManager.setPendingIptBsp(response.body().getObject().getCallProducts().get(0).getReProductStock().getBsp().longValue() - iptBsp);
+                                PrefManager.setPendingIptBsp(response.body().getObject().getCallProducts().get(0).getReProductStock().getBsp().longValue() - actualBsp);
                                 break;
                             case 3:
-                                PrefManager.setApprovedIptBsp(response.body().getObject().getCallProducts().get(0).getReProductStock().getBsp().longValue() - iptBsp);
+                                PrefManager.setApprovedIptBsp(response.body().getObject().getCallProducts().get(0).getReProductStock().getBsp().longValue() - actualBsp);
                                 break;
                         }
                     }
@@ -403,13 +401,13 @@ public class DashboardHandler {
      * sales dated in the period.
      */
     public static ArrayList<Leads> getThisMonthRejectedLeads() {
-        ArrayList<Leads> pendingLeads = new ArrayList<>();
+        ArrayList<Leads> rejectedLeads = new ArrayList<>();
         for (Leads lead : getThisMonthSoldLeads()) {
             if (lead.getStatus() == LeadStatus.CANCELLED && lead.getKycStatus() == KYCStatus.REJECTED) {
-                pendingLeads.add(lead);
+                rejectedLeads.add(lead);
             }
         }
-        return Sort.sortLeadsBySaleDate(pendingLeads);
+        return Sort.sortLeadsBySaleDate(rejectedLeads);
     }
 
     public static ArrayList<Leads> getThisMonthCancelledLeads() {
@@ -623,9 +621,8 @@ public class DashboardHandler {
 
     public static DateTime getStart() {
 
-        DateTime dateTime;
         Calendar start = Calendar.getInstance();
-        start.set(2019, 11, 1);
+        start.set(2019, Calendar.DECEMBER, 1);
         start.set(Calendar.HOUR_OF_DAY, 0);
         start.set(Calendar.MINUTE, 1);
         start.clear(Calendar.SECOND);
@@ -636,14 +633,12 @@ public class DashboardHandler {
         String month = "11";
         String day = "1";
 
-        dateTime = DateTime.parse(year + "-" + month + "-" + day);
-        return dateTime;
+        return DateTime.parse(year + "-" + month + "-" + day);
     }
 
     public static DateTime getStartCurrentYear() {
-        DateTime dateTime;
         Calendar start = Calendar.getInstance();
-        start.set(2020, 1, 1);
+        start.set(2020, Calendar.FEBRUARY, 1);
         start.set(Calendar.HOUR_OF_DAY, 0);
         start.set(Calendar.MINUTE, 1);
         start.clear(Calendar.SECOND);
@@ -654,13 +649,11 @@ public class DashboardHandler {
         String month = "1";
         String day = "1";
 
-        dateTime = DateTime.parse(year + "-" + month + "-" + day);
-        return dateTime;
+        return DateTime.parse(year + "-" + month + "-" + day);
     }
 
     public static DateTime getEndCurrentYear() {
 
-        DateTime dateTime;
         Calendar calendar = Calendar.getInstance();
         calendar.set(2021, 12, 31);
 
@@ -671,14 +664,10 @@ public class DashboardHandler {
         // The seconds field is the current clock second, so the result ranges from 23:59:00.999 to
         // 23:59:59.999 UTC depending on when this runs.
         String dateTimeStr = year + "-" + month + "-" + day + "T" + "23" + ":" + "59" + ":" + calendar.get(Calendar.SECOND) + ".999Z";
-        dateTime = DateTime.parse(dateTimeStr);
-
-
-        return dateTime;
+        return DateTime.parse(dateTimeStr);
     }
 
     public static DateTime getMonthStartDate() {
-        DateTime dateTime;
         Calendar start = Calendar.getInstance();
 
         int year = start.get(Calendar.YEAR);
@@ -694,8 +683,7 @@ public class DashboardHandler {
         start.clear(Calendar.MILLISECOND);
 
         String dateTimeStr = year + "-" + month + "-" + day;
-        dateTime = DateTime.parse(dateTimeStr);
-        return dateTime;
+        return DateTime.parse(dateTimeStr);
     }
 
     /**
@@ -703,7 +691,6 @@ public class DashboardHandler {
      * is 30.
      */
     public static DateTime getCurrentTime() {
-        DateTime dateTime;
         Calendar calendar = Calendar.getInstance();
 
         int year = calendar.get(Calendar.YEAR);
@@ -711,15 +698,13 @@ public class DashboardHandler {
         int day = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
 
         String dateTimeStr = year + "-" + month + "-" + day + "T" + "23" + ":" + "59" + ":" + "59" + ".999";
-        dateTime = new DateTime(dateTimeStr, DateTimeZone.forTimeZone(calendar.getTimeZone()));
-        return dateTime;
+        return new DateTime(dateTimeStr, DateTimeZone.forTimeZone(calendar.getTimeZone()));
     }
 
     /**
      * The current local time truncated to the whole second; 10:15:30.742 becomes 10:15:30.000.
      */
     public static long getTodayCurrentTimeInLong() {
-        long todayCurrentTimeInLong;
         Calendar calendar = Calendar.getInstance();
 
         int year = calendar.get(Calendar.YEAR);
@@ -733,13 +718,10 @@ public class DashboardHandler {
         calendar.set(year, month, day, hour, minute, second);
         calendar.clear(Calendar.MILLISECOND);
 
-        todayCurrentTimeInLong = calendar.getTimeInMillis();
-
-        return todayCurrentTimeInLong;
+        return calendar.getTimeInMillis();
     }
 
     public static DateTime getTodayCurrentTimeInDateTimeFormat() {
-        DateTime dateTime;
         Calendar calendar = Calendar.getInstance();
 
         int year = calendar.get(Calendar.YEAR);
@@ -757,9 +739,7 @@ public class DashboardHandler {
         // Calendar months are zero-based, ISO months are one-based; the fraction needs three digits
         String dateTimeStr = year + "-" + (month + 1) + "-" + day + "T" + hour + ":" + minute + ":" + second + "." + String.format(Locale.US, "%03d", millis);
 
-        dateTime = new DateTime(dateTimeStr, DateTimeZone.forTimeZone(calendar.getTimeZone()));
-
-        return dateTime;
+        return new DateTime(dateTimeStr, DateTimeZone.forTimeZone(calendar.getTimeZone()));
     }
 
 
@@ -785,8 +765,8 @@ public class DashboardHandler {
             for (Leads lead : allSoldLeads) {
                 // A sale's date is the first call product's transaction date. Leads without one
                 // are skipped, and a lead with no call products throws.
-                Long kyc_updated_at = lead.getCallProducts().get(0).getTransactionDate();
-                if (kyc_updated_at != null && kyc_updated_at >= startDate && kyc_updated_at < endDate) {
+                Long transactionDate = lead.getCallProducts().get(0).getTransactionDate();
+                if (transactionDate != null && transactionDate >= startDate && transactionDate < endDate) {
                     thisMonthSales.add(lead);
                 }
             }
