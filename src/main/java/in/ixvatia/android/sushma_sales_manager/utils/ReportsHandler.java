@@ -131,14 +131,14 @@ public class ReportsHandler extends DashboardHandler {
     private static HashMap<String, ArrayList<Leads>> getSalesExecutiveWiseLeads() {
         HashMap<String, ArrayList<Leads>> leads = new HashMap<>();
         ArrayList<Leads> leadsArrayList = getAllLeads();
-        for (Leads leagLeads : leadsArrayList) {
+        for (Leads lead : leadsArrayList) {
             // A null executive id is kept as its own group. It is only used if the id list
             // contains null.
-            String id = leagLeads.getSalesExecutiveId();
+            String id = lead.getSalesExecutiveId();
             ArrayList<Leads> tempArrayList = leads.get(id);
             if (tempArrayList == null)
                 tempArrayList = new ArrayList<>();
-            tempArrayList.add(leagLeads);
+            tempArrayList.add(lead);
             leads.put(id, tempArrayList);
         }
         return leads;
@@ -213,9 +213,8 @@ public class ReportsHandler extends DashboardHandler {
                     long bsp;
                     try {
                         if (leads.getIptCallId() != null && leads.isIptCall()) {
-                            String tempCallId = leads.getIptCallId();
                             long actualBsp = leads.getCallProducts().get(0).getReProductStock().getBsp().longValue();
-                            bsp = getIptBsp(tempCallId, actualBsp);
+                            bsp = getIptBsp(leads.getIptCallId(), actualBsp);
                         } else {
                             bsp = leads.getCallProducts().get(0).getReProductStock().getBsp().longValue();
                         }
@@ -371,8 +370,8 @@ public class ReportsHandler extends DashboardHandler {
             } catch (Exception ignored) {
             }
 
-            CPPerformanceData cpPerformanceData1 = new CPPerformanceData(true, name, contact, isThisMonthPerforming, totalVisitThisMonth, totalFinalBookingThisMonth, isPreviousMonPerforming, totalVisitPrevMonth, totalFinalBookingPrevMonth, isPreviousPrevMonPerforming, totalVisitPrevToPrevMonth, totalFinalBookingPrevToPrevMonth);
-            cpPerformanceDataTemp.add(cpPerformanceData1);
+            CPPerformanceData partnerData = new CPPerformanceData(true, name, contact, isThisMonthPerforming, totalVisitThisMonth, totalFinalBookingThisMonth, isPreviousMonPerforming, totalVisitPrevMonth, totalFinalBookingPrevMonth, isPreviousPrevMonPerforming, totalVisitPrevToPrevMonth, totalFinalBookingPrevToPrevMonth);
+            cpPerformanceDataTemp.add(partnerData);
         }
 
         // Leads whose partner id is not registered become one walk-in row per id, named after the
@@ -415,8 +414,8 @@ public class ReportsHandler extends DashboardHandler {
                     totalFinalBookingPrevToPrevMonth = performingIdsWithBspPrevToPrev.get(id);
                 } catch (Exception ignored) {
                 }
-                CPPerformanceData cpPerformanceData1 = new CPPerformanceData(false, name, totalVisitThisMonth, totalFinalBookingThisMonth, totalVisitPrevMonth, totalFinalBookingPrevMonth, totalVisitPrevToPrevMonth, totalFinalBookingPrevToPrevMonth);
-                walkInCP.add(cpPerformanceData1);
+                CPPerformanceData partnerData = new CPPerformanceData(false, name, totalVisitThisMonth, totalFinalBookingThisMonth, totalVisitPrevMonth, totalFinalBookingPrevMonth, totalVisitPrevToPrevMonth, totalFinalBookingPrevToPrevMonth);
+                walkInCP.add(partnerData);
             }
         }
 
@@ -428,88 +427,80 @@ public class ReportsHandler extends DashboardHandler {
 
     private static ArrayList<Leads> getPrevMonthLeads() {
         DashboardData dashboardData = PrefManager.getDashboardData();
-        ArrayList<Leads> leads = dashboardData.getAllLeads();
-        leads = new PrevMonthly<Leads>().getThisMonthList(leads);
-        return leads;
+        return new PrevMonthly<Leads>().getThisMonthList(dashboardData.getAllLeads());
     }
 
     private static ArrayList<Leads> getPrevMonthSoldLeads() {
         DashboardData dashboardData = PrefManager.getDashboardData();
-        ArrayList<Leads> leads = dashboardData.getAllLeads();
-        leads = new PrevMonthly<Leads>().getThisMonthSoldList(leads);
-        return leads;
+        return new PrevMonthly<Leads>().getThisMonthSoldList(dashboardData.getAllLeads());
     }
 
     private static ArrayList<Leads> getPrevToPrevMonthLeads() {
         DashboardData dashboardData = PrefManager.getDashboardData();
-        ArrayList<Leads> leads = dashboardData.getAllLeads();
-        leads = new PrevToPrevMonthly<Leads>().getThisMonthList(leads);
-        return leads;
+        return new PrevToPrevMonthly<Leads>().getThisMonthList(dashboardData.getAllLeads());
     }
 
     private static ArrayList<Leads> getPrevToPrevMonthSoldLeads() {
         DashboardData dashboardData = PrefManager.getDashboardData();
-        ArrayList<Leads> leads = dashboardData.getAllLeads();
-        leads = new PrevToPrevMonthly<Leads>().getThisMonthSoldList(leads);
-        return leads;
+        return new PrevToPrevMonthly<Leads>().getThisMonthSoldList(dashboardData.getAllLeads());
     }
 
     static class PrevMonthly<T extends ResponseBaseModel> {
-        ArrayList<T> getThisMonthList(ArrayList<T> thisData) {
-            long thisMonthStart = getPrevMonthStart();
-            long thisMonthEnd = getMonthStart();
-            ArrayList<T> thisMonthData = new ArrayList<>();
-            for (T business : thisData) {
+        ArrayList<T> getThisMonthList(ArrayList<T> allData) {
+            long periodStart = getPrevMonthStart();
+            long periodEnd = getMonthStart();
+            ArrayList<T> periodData = new ArrayList<>();
+            for (T item : allData) {
                 // The window is half-open: from the start of the previous month, up to but not
                 // including the current month start.
-                if (business.getCreatedAt() >= thisMonthStart && business.getCreatedAt() < thisMonthEnd) {
-                    thisMonthData.add(business);
+                if (item.getCreatedAt() >= periodStart && item.getCreatedAt() < periodEnd) {
+                    periodData.add(item);
                 }
             }
-            return thisMonthData;
+            return periodData;
         }
 
-        ArrayList<Leads> getThisMonthSoldList(ArrayList<Leads> thisData) {
-            long thisMonthStart = getPrevMonthStart();
-            long thisMonthEnd = getMonthStart();
-            ArrayList<Leads> thisMonthData = new ArrayList<>();
-            for (Leads business : thisData) {
+        ArrayList<Leads> getThisMonthSoldList(ArrayList<Leads> allLeads) {
+            long periodStart = getPrevMonthStart();
+            long periodEnd = getMonthStart();
+            ArrayList<Leads> periodData = new ArrayList<>();
+            for (Leads lead : allLeads) {
                 // Uses the first call product's transaction date. Leads with a null date are
                 // skipped, and an empty product list throws.
-                Long trnxDate = business.getCallProducts().get(0).getTransactionDate();
-                if (trnxDate != null && trnxDate >= thisMonthStart && trnxDate < thisMonthEnd) {
-                    thisMonthData.add(business);
+                Long trnxDate = lead.getCallProducts().get(0).getTransactionDate();
+                if (trnxDate != null && trnxDate >= periodStart && trnxDate < periodEnd) {
+                    periodData.add(lead);
                 }
             }
-            return thisMonthData;
+            return periodData;
         }
     }
 
     static class PrevToPrevMonthly<T extends ResponseBaseModel> {
-        ArrayList<T> getThisMonthList(ArrayList<T> thisData) {
+        ArrayList<T> getThisMonthList(ArrayList<T> allData) {
             // The window runs from two months back up to the start of the previous month.
-            long thisMonthStart = getPrevToPrevMonthStart();
-            long thisMonthEnd = getPrevMonthStart();
-            ArrayList<T> thisMonthData = new ArrayList<>();
-            for (T business : thisData) {
-                if (business.getCreatedAt() >= thisMonthStart && business.getCreatedAt() < thisMonthEnd) {
-                    thisMonthData.add(business);
+            long periodStart = getPrevToPrevMonthStart();
+            long periodEnd = getPrevMonthStart();
+            ArrayList<T> periodData = new ArrayList<>();
+            for (T item : allData) {
+                if (item.getCreatedAt() >= periodStart && item.getCreatedAt() < periodEnd) {
+                    periodData.add(item);
                 }
             }
-            return thisMonthData;
+            return periodData;
         }
 
-        ArrayList<Leads> getThisMonthSoldList(ArrayList<Leads> thisData) {
-            long thisMonthStart = getPrevToPrevMonthStart();
-            long thisMonthEnd = getPrevMonthStart();
-            ArrayList<Leads> thisMonthData = new ArrayList<>();
-            for (Leads business : thisData) {
-                Long trnxDate = business.getCallProducts().get(0).getTransactionDate();
-                if (trnxDate != null && trnxDate >= thisMonthStart && trnxDate < thisMonthEnd) {
-                    thisMonthData.add(business);
+        ArrayList<Leads> getThisMonthSoldList(ArrayList<Leads> allLeads) {
+            long periodStart = getPrevToPrevMonthStart();
+            long periodEnd = getPrevMonthStart();
+            ArrayList<Leads> periodData = new ArrayList<>();
+            for (Leads lead : allLeads) {
+                Long trnxDate = lead.getCallProducts().get(0).getTransactionDate();
+                if (trnxDate != null && trnxDate >= periodStart && trnxDate < periodEnd) {
+                    periodData.add(lead);
                 }
             }
-            return thisMonthData;
+            return periodData;
         }
     }
 
@@ -618,32 +609,32 @@ public class ReportsHandler extends DashboardHandler {
                 tempWalkInData = new HashMap<>();
                 walkInData.put(date, tempWalkInData);
             }
-            WalkInData walkInData1 = tempWalkInData.get(product);
-            if (walkInData1 == null) {
-                walkInData1 = new WalkInData(product);
-                tempWalkInData.put(product, walkInData1);
+            WalkInData productWalkInData = tempWalkInData.get(product);
+            if (productWalkInData == null) {
+                productWalkInData = new WalkInData(product);
+                tempWalkInData.put(product, productWalkInData);
             }
-            walkInData1.increaseCount(isDirect);
+            productWalkInData.increaseCount(isDirect);
         }
         return walkInData;
     }
 
     private static long getPrevMonthStart() {
-        Calendar todayStart = Calendar.getInstance();
+        Calendar calendar = Calendar.getInstance();
         long monthStart = getMonthStart();
-        todayStart.setTimeInMillis(monthStart);
+        calendar.setTimeInMillis(monthStart);
         // Calendar rolls the year when needed, so a month start of 1 January gives 1 December of
         // the year before, in the default time zone.
-        todayStart.add(Calendar.MONTH, -1);
-        return todayStart.getTimeInMillis();
+        calendar.add(Calendar.MONTH, -1);
+        return calendar.getTimeInMillis();
     }
 
     private static long getPrevToPrevMonthStart() {
-        Calendar todayStart = Calendar.getInstance();
+        Calendar calendar = Calendar.getInstance();
         long monthStart = getMonthStart();
-        todayStart.setTimeInMillis(monthStart);
-        todayStart.add(Calendar.MONTH, -2);
-        return todayStart.getTimeInMillis();
+        calendar.setTimeInMillis(monthStart);
+        calendar.add(Calendar.MONTH, -2);
+        return calendar.getTimeInMillis();
     }
 
     public static ArrayList<CPMapping> getCPMappingReport() {
