@@ -115,7 +115,7 @@ public final class StubServer {
         return server;
     }
 
-    /** start(7500), or null when the port is already bound (e.g. by another test sandbox). */
+    /** start(DEFAULT_PORT), or null when the port is already bound (e.g. by another test sandbox). */
     public static StubServer startDefault() {
         try {
             return start(DEFAULT_PORT);

@@ -27,12 +27,12 @@ public class NumberFormatter {
         // Never null here, because value is at least 1000 and 1_000 is the smallest key.
         Map.Entry<Long, String> e = suffixes.floorEntry(value);
         Long divideBy = e.getKey();
-        final long l = (value/(divideBy/10)); //value in tenths of the suffix unit
+        final long tenths = (value/(divideBy/10)); //value in tenths of the suffix unit
         String suffix = e.getValue();
         // Keeps one decimal only below ten units and only when it is non-zero.
-        final boolean truncate = (l < 100) && ((double)l / 10) != (l / 10);
+        final boolean truncate = (tenths < 100) && ((double)tenths / 10) != (tenths / 10);
 
-        return (truncate) ? ((double)l / 10) + suffix : (l / 10) + suffix;
+        return (truncate) ? ((double)tenths / 10) + suffix : (tenths / 10) + suffix;
     }
     public static String formatInCr(long amount){
         // 25_000_000 gives "2.50". Locale.US keeps the dot as the decimal separator.

@@ -12,7 +12,8 @@ public class ShowDialog {
     private static SweetAlertDialog sweetAlertDialog;
 
     /**
-     * type is a SweetAlertDialog type, e.g. 5 for the progress spinner.
+     * type is a SweetAlertDialog type, e.g. SweetAlertDialog.PROGRESS_TYPE for the progress
+     * spinner.
      */
     public static void showSweetDialog(Context context, String title, String text, int type) {
         dismissSweetDialog();
