@@ -164,8 +164,8 @@ public class DashboardHandler {
     /**
      * Starts an asynchronous fetch of the call with this id. The callback stores the fetched
      * call's first-product BSP minus actualBsp in the pref chosen by revenueType. 0 is total, 1
-     * cancelled, 2 pending and 3 approved; any other value stores nothing. A fetched 5,000,000 against a
-     * given 4,200,000 stores 800,000.
+     * cancelled, 2 pending and 3 approved; any other value stores nothing. A fetched 5,000,000
+     * against a given 4,200,000 stores 800,000.
      */
     private void getIptBsp(String iptCallId, long actualBsp, final int revenueType) {
         CallGetByIdUseCase callGetByIdUseCase = new CallGetByIdUseCase(ServerApiClient.getApi());
