@@ -6,7 +6,6 @@ import in.ixvatia.android.sushma_sales_manager.mvp.view.Presenter;
 import in.ixvatia.android.sushma_sales_manager.mvp.view.ResponseView;
 import in.ixvatia.android.sushma_sales_manager.usecases.CallGetByIdUseCase;
 
-import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.disposables.Disposable;
@@ -55,23 +54,21 @@ public class CallGetByIdPresenter implements Presenter<ResponseView> {
         useCase.setAuthToken(authToken);
         useCase.setId(id);
 
-        Observable<Response<ServerResponse<Leads>>> observable = useCase.executeGet();
-
-        disposable = observable
+        disposable = useCase.executeGet()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .onErrorReturn(throwable -> null)
                 .subscribeWith(new DisposableObserver<Response<ServerResponse<Leads>>>() {
                     @Override
                     public void onNext(@NonNull Response<ServerResponse<Leads>> response) {
-                        CallGetByIdPresenter.this.responseView.getResponse(response);
-                        CallGetByIdPresenter.this.responseView.dismissDialogLoading();
+                        responseView.getResponse(response);
+                        responseView.dismissDialogLoading();
                     }
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        CallGetByIdPresenter.this.responseView.dismissDialogLoading();
-                        CallGetByIdPresenter.this.responseView.showError();
+                        responseView.dismissDialogLoading();
+                        responseView.showError();
                     }
 
                     @Override

@@ -7,7 +7,6 @@ import in.ixvatia.android.sushma_sales_manager.mvp.view.Presenter;
 import in.ixvatia.android.sushma_sales_manager.mvp.view.ResponseView;
 import in.ixvatia.android.sushma_sales_manager.usecases.GetAllInventoryUseCase;
 
-import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.disposables.Disposable;
@@ -55,25 +54,23 @@ public class GetAllInventoryPresenter implements Presenter<ResponseView> {
         useCase.setAuthToken(authToken);
         useCase.setProductId(productId);
 
-        Observable<Response<ServerResponse<ListResponse<InventoryProduct>>>> observable = useCase.executeGet();
-
         // The call runs on the io scheduler and results come back on the main thread, so the view
         // can update UI directly.
-        disposable = observable
+        disposable = useCase.executeGet()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .onErrorReturn(throwable -> null)
                 .subscribeWith(new DisposableObserver<Response<ServerResponse<ListResponse<InventoryProduct>>>>() {
                     @Override
                     public void onNext(@NonNull Response<ServerResponse<ListResponse<InventoryProduct>>> response) {
-                        GetAllInventoryPresenter.this.responseView.getResponse(response);
-                        GetAllInventoryPresenter.this.responseView.dismissDialogLoading();
+                        responseView.getResponse(response);
+                        responseView.dismissDialogLoading();
                     }
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        GetAllInventoryPresenter.this.responseView.dismissDialogLoading();
-                        GetAllInventoryPresenter.this.responseView.showError();
+                        responseView.dismissDialogLoading();
+                        responseView.showError();
                     }
 
                     @Override

@@ -6,7 +6,6 @@ import in.ixvatia.android.sushma_sales_manager.mvp.view.Presenter;
 import in.ixvatia.android.sushma_sales_manager.mvp.view.ResponseView;
 import in.ixvatia.android.sushma_sales_manager.usecases.GetBDPerformanceReport;
 
-import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.disposables.Disposable;
@@ -75,24 +74,22 @@ public class GetBDPerformanceReportPresenter implements Presenter<ResponseView> 
         useCase.setFrom(from);
         useCase.setTo(to);
 
-        Observable<Response<ServerResponse<ArrayList<BDPerformance>>>> observable = useCase.executePut();
-
         // Work runs on the io scheduler and the observer runs on the main thread.
-        disposable = observable
+        disposable = useCase.executePut()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .onErrorReturn(throwable -> null)
                 .subscribeWith(new DisposableObserver<Response<ServerResponse<ArrayList<BDPerformance>>>>() {
             @Override
             public void onNext(@NonNull Response<ServerResponse<ArrayList<BDPerformance>>> response) {
-                GetBDPerformanceReportPresenter.this.responseView.getResponse(response);
-                GetBDPerformanceReportPresenter.this.responseView.dismissDialogLoading();
+                responseView.getResponse(response);
+                responseView.dismissDialogLoading();
             }
 
             @Override
             public void onError(@NonNull Throwable e) {
-                GetBDPerformanceReportPresenter.this.responseView.dismissDialogLoading();
-                GetBDPerformanceReportPresenter.this.responseView.showError();
+                responseView.dismissDialogLoading();
+                responseView.showError();
             }
 
             @Override

@@ -6,7 +6,6 @@ import in.ixvatia.android.sushma_sales_manager.mvp.view.Presenter;
 import in.ixvatia.android.sushma_sales_manager.mvp.view.ResponseView;
 import in.ixvatia.android.sushma_sales_manager.usecases.GetCPPerformanceUseCase;
 
-import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.disposables.Disposable;
@@ -75,25 +74,23 @@ public class GetCPPerformancePresenter implements Presenter<ResponseView> {
         useCase.setFrom(from);
         useCase.setTo(to);
 
-        Observable<Response<ServerResponse<ArrayList<CPPerformance>>>> observable = useCase.executePut();
-
         // The call runs on the io scheduler; the callbacks run on the main thread so the view can
         // touch UI.
-        disposable = observable
+        disposable = useCase.executePut()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .onErrorReturn(throwable -> null)
                 .subscribeWith(new DisposableObserver<Response<ServerResponse<ArrayList<CPPerformance>>>>() {
                     @Override
                     public void onNext(@NonNull Response<ServerResponse<ArrayList<CPPerformance>>> response) {
-                        GetCPPerformancePresenter.this.responseView.getResponse(response);
-                        GetCPPerformancePresenter.this.responseView.dismissDialogLoading();
+                        responseView.getResponse(response);
+                        responseView.dismissDialogLoading();
                     }
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        GetCPPerformancePresenter.this.responseView.dismissDialogLoading();
-                        GetCPPerformancePresenter.this.responseView.showError();
+                        responseView.dismissDialogLoading();
+                        responseView.showError();
                     }
 
                     @Override

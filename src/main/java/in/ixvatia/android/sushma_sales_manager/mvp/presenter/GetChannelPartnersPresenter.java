@@ -6,7 +6,6 @@ import in.ixvatia.android.sushma_sales_manager.mvp.view.Presenter;
 import in.ixvatia.android.sushma_sales_manager.mvp.view.ResponseView;
 import in.ixvatia.android.sushma_sales_manager.usecases.GetChannelPartnersUseCase;
 
-import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.disposables.Disposable;
@@ -56,24 +55,22 @@ public class GetChannelPartnersPresenter implements Presenter<ResponseView> {
         useCase.setAuthToken(authToken);
         useCase.setSalesExecutiveIds(salesExecutiveIds);
 
-        Observable<Response<ServerResponse<ArrayList<ChannelPartner>>>> observable = useCase.executeGet();
-
         // Work happens on the io scheduler and the view is called on the main thread.
-        disposable = observable
+        disposable = useCase.executeGet()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .onErrorReturn(throwable -> null)
                 .subscribeWith(new DisposableObserver<Response<ServerResponse<ArrayList<ChannelPartner>>>>() {
                     @Override
                     public void onNext(@NonNull Response<ServerResponse<ArrayList<ChannelPartner>>> response) {
-                        GetChannelPartnersPresenter.this.responseView.getResponse(response);
-                        GetChannelPartnersPresenter.this.responseView.dismissDialogLoading();
+                        responseView.getResponse(response);
+                        responseView.dismissDialogLoading();
                     }
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        GetChannelPartnersPresenter.this.responseView.dismissDialogLoading();
-                        GetChannelPartnersPresenter.this.responseView.showError();
+                        responseView.dismissDialogLoading();
+                        responseView.showError();
                     }
 
                     @Override

@@ -8,7 +8,6 @@ import in.ixvatia.android.sushma_sales_manager.mvp.view.Presenter;
 import in.ixvatia.android.sushma_sales_manager.mvp.view.ResponseView;
 import in.ixvatia.android.sushma_sales_manager.usecases.GetLeadsUseCase;
 
-import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.disposables.Disposable;
@@ -68,24 +67,22 @@ public class GetLeadsPresenter implements Presenter<ResponseView> {
         // A null or empty status set is forwarded unchanged; this presenter adds no default.
         useCase.setStatus(status);
 
-        Observable<Response<ServerResponse<ListResponse<Leads>>>> observable = useCase.executePut();
-
         // The call runs on the io scheduler and callbacks on the main thread.
-        disposable = observable
+        disposable = useCase.executePut()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .onErrorReturn(throwable -> null)
                 .subscribeWith(new DisposableObserver<Response<ServerResponse<ListResponse<Leads>>>>() {
                     @Override
                     public void onNext(@NonNull Response<ServerResponse<ListResponse<Leads>>> response) {
-                        GetLeadsPresenter.this.responseView.getResponse(response);
-                        GetLeadsPresenter.this.responseView.dismissDialogLoading();
+                        responseView.getResponse(response);
+                        responseView.dismissDialogLoading();
                     }
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        GetLeadsPresenter.this.responseView.dismissDialogLoading();
-                        GetLeadsPresenter.this.responseView.showError();
+                        responseView.dismissDialogLoading();
+                        responseView.showError();
                     }
 
                     @Override

@@ -6,7 +6,6 @@ import in.ixvatia.android.sushma_sales_manager.mvp.view.Presenter;
 import in.ixvatia.android.sushma_sales_manager.mvp.view.ResponseView;
 import in.ixvatia.android.sushma_sales_manager.usecases.GetPointDetailUseCase;
 
-import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.disposables.Disposable;
@@ -72,24 +71,22 @@ public class GetPointDetailPresenter implements Presenter<ResponseView> {
         useCase.setFrom(from);
         useCase.setTo(to);
 
-        Observable<Response<ServerResponse<PointsDetails>>> observable = useCase.executePut();
-
         // Network work runs on the io scheduler, and the view is called back on the main thread.
-        disposable = observable
+        disposable = useCase.executePut()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .onErrorReturn(throwable -> null)
                 .subscribeWith(new DisposableObserver<Response<ServerResponse<PointsDetails>>>() {
                     @Override
                     public void onNext(@NonNull Response<ServerResponse<PointsDetails>> response) {
-                        GetPointDetailPresenter.this.responseView.getResponse(response);
-                        GetPointDetailPresenter.this.responseView.dismissDialogLoading();
+                        responseView.getResponse(response);
+                        responseView.dismissDialogLoading();
                     }
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        GetPointDetailPresenter.this.responseView.dismissDialogLoading();
-                        GetPointDetailPresenter.this.responseView.showError();
+                        responseView.dismissDialogLoading();
+                        responseView.showError();
                     }
 
                     @Override

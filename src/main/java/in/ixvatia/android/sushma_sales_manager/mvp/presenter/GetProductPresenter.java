@@ -7,7 +7,6 @@ import in.ixvatia.android.sushma_sales_manager.mvp.view.Presenter;
 import in.ixvatia.android.sushma_sales_manager.mvp.view.ResponseView;
 import in.ixvatia.android.sushma_sales_manager.usecases.GetProductsUseCase;
 
-import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.disposables.Disposable;
@@ -48,25 +47,23 @@ public class GetProductPresenter implements Presenter<ResponseView> {
         // unchanged.
         useCase.setAuthToken(authToken);
 
-        Observable<Response<ServerResponse<ListResponse<Product>>>> observable = useCase.executeGet();
-
         // The call runs on the io scheduler, and results come back on the main thread for the
         // view.
-        disposable = observable
+        disposable = useCase.executeGet()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .onErrorReturn(throwable -> null)
                 .subscribeWith(new DisposableObserver<Response<ServerResponse<ListResponse<Product>>>>() {
                     @Override
                     public void onNext(@NonNull Response<ServerResponse<ListResponse<Product>>> response) {
-                        GetProductPresenter.this.responseView.getResponse(response);
-                        GetProductPresenter.this.responseView.dismissDialogLoading();
+                        responseView.getResponse(response);
+                        responseView.dismissDialogLoading();
                     }
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        GetProductPresenter.this.responseView.dismissDialogLoading();
-                        GetProductPresenter.this.responseView.showError();
+                        responseView.dismissDialogLoading();
+                        responseView.showError();
                     }
 
                     @Override

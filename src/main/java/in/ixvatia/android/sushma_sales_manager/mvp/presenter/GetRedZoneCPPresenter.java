@@ -6,7 +6,6 @@ import in.ixvatia.android.sushma_sales_manager.mvp.view.Presenter;
 import in.ixvatia.android.sushma_sales_manager.mvp.view.ResponseView;
 import in.ixvatia.android.sushma_sales_manager.usecases.GetRedZoneCPUseCase;
 
-import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.disposables.Disposable;
@@ -48,24 +47,22 @@ public class GetRedZoneCPPresenter implements Presenter<ResponseView> {
         // The current token is copied into the use case on each call; null is forwarded as is.
         useCase.setAuthToken(authToken);
 
-        Observable<Response<ServerResponse<ArrayList<ChannelPartner>>>> observable = useCase.executeGet();
-
         // Work runs on the io scheduler and the observer runs on the main thread.
-        disposable = observable
+        disposable = useCase.executeGet()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .onErrorReturn(throwable -> null)
                 .subscribeWith(new DisposableObserver<Response<ServerResponse<ArrayList<ChannelPartner>>>>() {
                     @Override
                     public void onNext(@NonNull Response<ServerResponse<ArrayList<ChannelPartner>>> response) {
-                        GetRedZoneCPPresenter.this.responseView.getResponse(response);
-                        GetRedZoneCPPresenter.this.responseView.dismissDialogLoading();
+                        responseView.getResponse(response);
+                        responseView.dismissDialogLoading();
                     }
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        GetRedZoneCPPresenter.this.responseView.dismissDialogLoading();
-                        GetRedZoneCPPresenter.this.responseView.showError();
+                        responseView.dismissDialogLoading();
+                        responseView.showError();
                     }
 
                     @Override
