@@ -69,9 +69,9 @@ public class GetSalesExecutivesPresenter implements Presenter<ResponseView> {
                 .onErrorReturn(throwable -> null)
                 .subscribeWith(new DisposableObserver<Response<ServerResponse<ArrayList<SalesExecutive>>>>() {
                     @Override
-                    public void onNext(Response<ServerResponse<ArrayList<SalesExecutive>>> execute) {
+                    public void onNext(Response<ServerResponse<ArrayList<SalesExecutive>>> response) {
                         // The view receives the response before the loading dialog is dismissed.
-                        responseView.getResponse(execute);
+                        responseView.getResponse(response);
                         responseView.dismissDialogLoading();
                     }
 

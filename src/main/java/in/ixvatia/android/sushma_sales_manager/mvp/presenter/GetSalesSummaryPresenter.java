@@ -86,9 +86,9 @@ public class GetSalesSummaryPresenter implements Presenter<ResponseView> {
                 .onErrorReturn(throwable -> null)
                 .subscribeWith(new DisposableObserver<Response<ServerResponse<ArrayList<SalesSummary>>>>() {
                     @Override
-                    public void onNext(Response<ServerResponse<ArrayList<SalesSummary>>> execute) {
+                    public void onNext(Response<ServerResponse<ArrayList<SalesSummary>>> response) {
                         // The response goes to the view first, then the dialog is dismissed.
-                        responseView.getResponse(execute);
+                        responseView.getResponse(response);
                         responseView.dismissDialogLoading();
                     }
 

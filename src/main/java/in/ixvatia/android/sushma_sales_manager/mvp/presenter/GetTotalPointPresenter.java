@@ -82,9 +82,9 @@ public class GetTotalPointPresenter implements Presenter<ResponseView> {
                 .onErrorReturn(throwable -> null)
                 .subscribeWith(new DisposableObserver<Response<TotalPoint>>() {
                     @Override
-                    public void onNext(Response<TotalPoint> execute) {
+                    public void onNext(Response<TotalPoint> response) {
                         // The view gets the response before the dialog is dismissed.
-                        responseView.getResponse(execute);
+                        responseView.getResponse(response);
                         responseView.dismissDialogLoading();
                     }
 

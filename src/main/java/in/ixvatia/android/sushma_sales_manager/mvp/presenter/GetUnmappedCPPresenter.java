@@ -60,9 +60,9 @@ public class GetUnmappedCPPresenter implements Presenter<ResponseView> {
                 .onErrorReturn(throwable -> null)
                 .subscribeWith(new DisposableObserver<Response<ServerResponse<ListResponse<ChannelPartner>>>>() {
                     @Override
-                    public void onNext(Response<ServerResponse<ListResponse<ChannelPartner>>> execute) {
+                    public void onNext(Response<ServerResponse<ListResponse<ChannelPartner>>> response) {
                         // The response is handed over first, then the dialog is dismissed.
-                        responseView.getResponse(execute);
+                        responseView.getResponse(response);
                         responseView.dismissDialogLoading();
                     }
 

@@ -69,9 +69,9 @@ public class LiveLocationPresenter implements Presenter<ResponseView> {
                 })
                 .subscribeWith(new DisposableObserver<Response<ServerResponse<LiveLocationData>>>() {
                     @Override
-                    public void onNext(Response<ServerResponse<LiveLocationData>> execute) {
+                    public void onNext(Response<ServerResponse<LiveLocationData>> response) {
                         // The view receives the response before the dialog is dismissed.
-                        mResponseView.getResponse(execute);
+                        mResponseView.getResponse(response);
                         mResponseView.dismissDialogLoading();
                     }
 

@@ -57,8 +57,8 @@ public class LoginPresenter implements Presenter<ResponseView> {
      * Attaching sends the login. The loading dialog is shown first, then the post starts.
      */
     @Override
-    public void attachView(ResponseView mResponseView) {
-        this.mResponseView = mResponseView;
+    public void attachView(ResponseView responseView) {
+        this.mResponseView = responseView;
         this.mResponseView.showDialogLoading();
         responsePostData();
     }
@@ -79,9 +79,9 @@ public class LoginPresenter implements Presenter<ResponseView> {
                 })
                 .subscribeWith(new DisposableObserver<Response<ServerResponse<LoginData>>>() {
                     @Override
-                    public void onNext(Response<ServerResponse<LoginData>> execute) {
+                    public void onNext(Response<ServerResponse<LoginData>> response) {
                         // The response is handed over first, then the dialog is dismissed.
-                        mResponseView.getResponse(execute);
+                        mResponseView.getResponse(response);
                         mResponseView.dismissDialogLoading();
                     }
 
