@@ -34,8 +34,8 @@ public class BSPRange implements Serializable {
     @Override
     public boolean equals(Object o) {
         // Ranges with the same min and max are equal regardless of their label.
-        BSPRange range = (BSPRange) o;
-        if (this.min ==  range.min && this.max == range.max) {
+        BSPRange other = (BSPRange) o;
+        if (this.min ==  other.min && this.max == other.max) {
             return true;
         }
         return super.equals(o);

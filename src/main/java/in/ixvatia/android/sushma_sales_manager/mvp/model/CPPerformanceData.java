@@ -26,7 +26,7 @@ public class CPPerformanceData {
         this.thisMonthWalkIns = thisMonthWalkIns;
         this.thisMonthRevenue = thisMonthRevenue;
         this.prevMonthPerforming  = prevMonthPerforming;
-        this.prevMonthWalkIns  = prevMonthWalkIns;;
+        this.prevMonthWalkIns  = prevMonthWalkIns;
         this.prevMonthRevenue = prevMonthRevenue;
         this.prevToPrevMonthPerforming  = prevToPrevMonthPerforming;
         this.prevToPrevMonthWalkIns  = prevToPrevMonthWalkIns;
@@ -42,7 +42,7 @@ public class CPPerformanceData {
         this.channelPartner  = channelPartner;
         this.thisMonthWalkIns = thisMonthWalkIns;
         this.thisMonthRevenue = thisMonthRevenue;
-        this.prevMonthWalkIns  = prevMonthWalkIns;;
+        this.prevMonthWalkIns  = prevMonthWalkIns;
         this.prevMonthRevenue = prevMonthRevenue;
         this.prevToPrevMonthWalkIns  = prevToPrevMonthWalkIns;
         this.prevToPrevMonthRevenue = prevToPrevMonthRevenue;

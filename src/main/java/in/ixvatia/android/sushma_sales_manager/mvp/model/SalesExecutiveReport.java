@@ -1,8 +1,8 @@
 package in.ixvatia.android.sushma_sales_manager.mvp.model;
 
 /**
- * Has no setters, so every value is fixed by the constructor. Six long arguments sit side by side,
- * and swapping two of them still compiles, so callers must keep the declared order.
+ * Has no setters, so every value is fixed by the constructor. Seven long arguments sit side by
+ * side, and swapping two of them still compiles, so callers must keep the declared order.
  */
 public class SalesExecutiveReport
 {

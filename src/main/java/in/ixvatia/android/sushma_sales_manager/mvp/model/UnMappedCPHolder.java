@@ -14,7 +14,7 @@ public class UnMappedCPHolder
         return unMappedCp;
     }
 
-    public static void setUnMappedCp(ArrayList<ChannelPartner> unMappedCp1) {
-        UnMappedCPHolder.unMappedCp = unMappedCp1;
+    public static void setUnMappedCp(ArrayList<ChannelPartner> unMappedCp) {
+        UnMappedCPHolder.unMappedCp = unMappedCp;
     }
 }
