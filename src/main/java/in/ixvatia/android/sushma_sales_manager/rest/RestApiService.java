@@ -53,7 +53,7 @@ public interface RestApiService {
 
     @GET(ServerEndPointUrl.GET_PRODUCTS)
     @Headers("Content-Type: application/json")
-    Observable<Response<ServerResponse<ListResponse<Product>>>> getProducts(@Header("x-auth-token") String s, @Query("size") int size);
+    Observable<Response<ServerResponse<ListResponse<Product>>>> getProducts(@Header("x-auth-token") String token, @Query("size") int size);
 
     @PUT(ServerEndPointUrl.GET_CALLS)
     @Headers("Content-Type: application/json")
@@ -81,7 +81,7 @@ public interface RestApiService {
 
     @PUT(ServerEndPointUrl.GET_SALES_EXECUTIVES)
     @Headers("Content-Type: application/json")
-    Observable<Response<ServerResponse<ArrayList<SalesExecutive>>>> getSalesExecutives(@Header("x-auth-token") String masterAccessToken, @retrofit2.http.Body ArrayList<String> executiveIds);
+    Observable<Response<ServerResponse<ArrayList<SalesExecutive>>>> getSalesExecutives(@Header("x-auth-token") String masterAccessToken, @Body ArrayList<String> executiveIds);
 
 
     @PUT(ServerEndPointUrl.GET_BD_REPORT)

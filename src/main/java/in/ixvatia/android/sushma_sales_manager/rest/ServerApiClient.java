@@ -49,7 +49,7 @@ public class ServerApiClient {
         if (uniqueInstance == null){
             uniqueInstance = new ServerApiClient();
         }
-        uniqueInstance.getRetrofitApiClient();
+        uniqueInstance.buildRetrofitApiClient();
 
         return retrofit_requestInterface;
     }
@@ -58,7 +58,7 @@ public class ServerApiClient {
      * Add HttpLoggingInterceptor to OkHttpClient, set the base URL
      * and store the created RestApiService in retrofit_requestInterface
      */
-    private void getRetrofitApiClient() {
+    private void buildRetrofitApiClient() {
         try {
             HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
             httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
