@@ -69,7 +69,7 @@ public interface RestApiService {
 
     @POST(ServerEndPointUrl.LIVE_LOCATION)
     @Headers("Content-Type: application/json")
-    Observable<Response<ServerResponse<LiveLocationData>>> getLiveLocation(@Header("x-auth-token") String authToken, @Body LiveLocationRequest liveLocationRequest);
+    Observable<Response<ServerResponse<LiveLocationData>>> createLiveLocation(@Header("x-auth-token") String authToken, @Body LiveLocationRequest liveLocationRequest);
 
     @GET(ServerEndPointUrl.GET_RED_ZONE_CP)
     @Headers("Content-Type: application/json")

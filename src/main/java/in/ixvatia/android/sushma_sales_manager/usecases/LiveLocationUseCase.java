@@ -10,7 +10,7 @@ import io.reactivex.Observable;
 import retrofit2.Response;
 
 /**
- * Live location is fetched through executePost, not executeGet. Set the token and the request
+ * Live location is posted through executePost, not executeGet. Set the token and the request
  * before calling it.
  */
 public class LiveLocationUseCase implements Usecase<Response<ServerResponse<LiveLocationData>>> {
@@ -42,7 +42,7 @@ public class LiveLocationUseCase implements Usecase<Response<ServerResponse<Live
     @Override
     public Observable<Response<ServerResponse<LiveLocationData>>> executePost() {
         // Both fields are read when this method runs, and neither gets a null check.
-        return restApiService.getLiveLocation(authToken, liveLocationRequest)
+        return restApiService.createLiveLocation(authToken, liveLocationRequest)
                 .map(res -> res);
     }
 
