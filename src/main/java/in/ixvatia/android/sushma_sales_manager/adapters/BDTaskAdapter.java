@@ -54,7 +54,7 @@ public class BDTaskAdapter extends RecyclerView.Adapter<BDTaskAdapter.ViewHolder
         holder.kycPendingTv.setText(String.valueOf(taskData.getKycPending()));
         holder.followUpsTv.setText(String.valueOf(taskData.getFollowUps()));
         holder.lapsedTv.setText(String.valueOf(taskData.getLapsed()));
-        holder.visitExpTv.setText(String.valueOf(taskData.getVistExp()));
+        holder.visitExpTv.setText(String.valueOf(taskData.getVisitExp()));
     }
 
     /**
@@ -75,7 +75,7 @@ public class BDTaskAdapter extends RecyclerView.Adapter<BDTaskAdapter.ViewHolder
             kycPending += bdTaskData.getKycPending();
             followUps += bdTaskData.getFollowUps();
             lapsed += bdTaskData.getLapsed();
-            visitExp += bdTaskData.getVistExp();
+            visitExp += bdTaskData.getVisitExp();
         }
         return new BDTaskData("Total", walkIns, kycPending, followUps, lapsed, visitExp);
     }

@@ -9,7 +9,7 @@ public class BDTaskData {
     private long kycPending;
     private long followUps;
     private long lapsed;
-    private long vistExp;
+    private long visitExp;
 
     /**
      * All counters start at zero.
@@ -18,13 +18,13 @@ public class BDTaskData {
         this.name = name;
     }
 
-    public BDTaskData(String name, long walkIns, long kycPending, long followUps, long lapsed, long vistExp) {
+    public BDTaskData(String name, long walkIns, long kycPending, long followUps, long lapsed, long visitExp) {
         this.name = name;
         this.walkIns = walkIns;
         this.kycPending = kycPending;
         this.followUps = followUps;
         this.lapsed = lapsed;
-        this.vistExp = vistExp;
+        this.visitExp = visitExp;
     }
 
     public String getName() {
@@ -50,8 +50,8 @@ public class BDTaskData {
     /**
      * Holds the count raised by increaseVisitExp.
      */
-    public long getVistExp() {
-        return vistExp;
+    public long getVisitExp() {
+        return visitExp;
     }
 
     public void increaseWalkIns() {
@@ -71,7 +71,7 @@ public class BDTaskData {
     }
 
     public void increaseVisitExp() {
-        vistExp = vistExp + 1;
+        visitExp = visitExp + 1;
     }
 
 }
