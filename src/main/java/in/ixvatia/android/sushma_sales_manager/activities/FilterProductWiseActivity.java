@@ -14,6 +14,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnTextChanged;
 
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
 import in.ixvatia.android.sushma_sales_manager.R;
 import in.ixvatia.android.sushma_sales_manager.adapters.FilterProductWiseAdapter;
 import in.ixvatia.android.sushma_sales_manager.mvp.model.ListResponse;
@@ -87,8 +89,7 @@ public class FilterProductWiseActivity extends AppCompatActivity {
         getProductPresenter.attachView(new ResponseView<ServerResponse<ListResponse<Product>>>() {
             @Override
             public void showDialogLoading() {
-                // 5 is the progress dialog type
-                ShowDialog.showSweetDialog(context, "Processing", "Please Wait", 5);
+                ShowDialog.showSweetDialog(context, "Processing", "Please Wait", SweetAlertDialog.PROGRESS_TYPE);
             }
 
             @Override

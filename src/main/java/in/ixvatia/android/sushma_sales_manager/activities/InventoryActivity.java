@@ -17,6 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
 import in.ixvatia.android.sushma_sales_manager.R;
 import in.ixvatia.android.sushma_sales_manager.adapters.InventoryAdapter;
 import in.ixvatia.android.sushma_sales_manager.adapters.PLCColorsAdapter;
@@ -124,7 +126,7 @@ public class InventoryActivity extends AppCompatActivity implements InventoryFil
 					@Override
 					public void showDialogLoading() {
 						ShowDialog.showSweetDialog(context, "Processing",
-								"Please Wait", 5);
+								"Please Wait", SweetAlertDialog.PROGRESS_TYPE);
 					}
 					
 					@Override

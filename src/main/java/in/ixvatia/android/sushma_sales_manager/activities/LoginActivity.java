@@ -14,6 +14,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
 import in.ixvatia.android.sushma_sales_manager.R;
 import in.ixvatia.android.sushma_sales_manager.interfaces.UpdateVersionListener;
 import in.ixvatia.android.sushma_sales_manager.mvp.model.LoginData;
@@ -109,7 +111,7 @@ public class LoginActivity extends AppCompatActivity implements UpdateVersionLis
         loginPresenter.attachView(new ResponseView<ServerResponse<LoginData>>() {
             @Override
             public void showDialogLoading() {
-                ShowDialog.showSweetDialog(context, "Processing", "Please Wait", 5);
+                ShowDialog.showSweetDialog(context, "Processing", "Please Wait", SweetAlertDialog.PROGRESS_TYPE);
             }
 
             @Override

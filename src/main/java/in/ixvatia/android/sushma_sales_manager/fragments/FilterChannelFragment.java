@@ -17,6 +17,8 @@ import butterknife.ButterKnife;
 import butterknife.OnTextChanged;
 import butterknife.Unbinder;
 
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
 import com.google.gson.reflect.TypeToken;
 
 import in.ixvatia.android.sushma_sales_manager.R;
@@ -110,7 +112,7 @@ public class FilterChannelFragment extends Fragment implements ChannelPartnerFil
             @Override
             public void showDialogLoading() {
                 ShowDialog.showSweetDialog(context, "Processing",
-                        "Please Wait", 5);
+                        "Please Wait", SweetAlertDialog.PROGRESS_TYPE);
             }
 
             @Override

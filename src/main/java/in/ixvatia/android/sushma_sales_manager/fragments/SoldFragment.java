@@ -21,6 +21,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnTextChanged;
 
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
 import in.ixvatia.android.sushma_sales_manager.R;
 import in.ixvatia.android.sushma_sales_manager.activities.FilterLeadsActivity;
 import in.ixvatia.android.sushma_sales_manager.adapters.SoldLeadAdapter;
@@ -173,7 +175,7 @@ public class SoldFragment extends Fragment {
 
                 @Override
                 public void showDialogLoading() {
-                    ShowDialog.showSweetDialog(context, "Processing", "Please Wait", 5);
+                    ShowDialog.showSweetDialog(context, "Processing", "Please Wait", SweetAlertDialog.PROGRESS_TYPE);
                 }
 
                 @Override
