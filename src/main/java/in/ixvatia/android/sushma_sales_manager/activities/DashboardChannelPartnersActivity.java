@@ -19,6 +19,7 @@ import in.ixvatia.android.sushma_sales_manager.adapters.DashboardChannelPartners
 import in.ixvatia.android.sushma_sales_manager.application.SushmaSalesManagerApplication;
 import in.ixvatia.android.sushma_sales_manager.mvp.model.ChannelPartner;
 import in.ixvatia.android.sushma_sales_manager.rest.ServerApiClient;
+import in.ixvatia.android.sushma_sales_manager.utils.AppConstants;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -67,7 +68,7 @@ public class DashboardChannelPartnersActivity extends AppCompatActivity {
         SushmaSalesManagerApplication app = (SushmaSalesManagerApplication) getApplicationContext();
         list = ServerApiClient.buildGSONConverter().fromJson(app.getData(), type);
 
-        DATA = getIntent().getIntExtra("dashboardCPData", 51);
+        DATA = getIntent().getIntExtra("dashboardCPData", AppConstants.KEY_DASHBOARD_CP_DATA_NO_DATA);
     }
 
     private void initVariables() {

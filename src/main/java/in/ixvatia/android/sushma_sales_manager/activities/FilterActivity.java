@@ -17,6 +17,7 @@ import butterknife.OnClick;
 
 import in.ixvatia.android.sushma_sales_manager.R;
 import in.ixvatia.android.sushma_sales_manager.adapters.FilterSalesExecutivesAdapter;
+import in.ixvatia.android.sushma_sales_manager.utils.AppConstants;
 
 import java.util.ArrayList;
 
@@ -70,8 +71,8 @@ public class FilterActivity extends AppCompatActivity {
     public void onClickedApplyBtn() {
         Intent i = new Intent();
         i.putExtra("filterData", filterSalesExecutivesAdapter.getFilteredList());
-        // The caller must check for result code 225 to read "filterData" back.
-        setResult(225, i);
+        // The caller must check for KEY_FILTER_RESPONSE_CODE to read "filterData" back.
+        setResult(AppConstants.KEY_FILTER_RESPONSE_CODE, i);
         finish();
     }
 

@@ -22,6 +22,7 @@ import in.ixvatia.android.sushma_sales_manager.fragments.FilterStringListFragmen
 import in.ixvatia.android.sushma_sales_manager.mvp.model.InventoryFilter;
 import in.ixvatia.android.sushma_sales_manager.rest.ServerApiClient;
 import in.ixvatia.android.sushma_sales_manager.room.InventoryRepository;
+import in.ixvatia.android.sushma_sales_manager.utils.AppConstants;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -144,8 +145,8 @@ public class FilterInventoryActivity extends AppCompatActivity {
     void onClickedApplyBtn() {
         Intent i = new Intent();
         i.putExtra("filters", getFiltersData());
-        // Uses the same result code 225 as clearFilters, so the caller reads both the same way.
-        setResult(225, i);
+        // Uses the same result code as clearFilters, so the caller reads both the same way.
+        setResult(AppConstants.KEY_FILTER_RESULT, i);
         finish();
     }
 
@@ -337,7 +338,7 @@ public class FilterInventoryActivity extends AppCompatActivity {
         Intent i = new Intent();
         filter = new InventoryFilter();
         i.putExtra("filters", ServerApiClient.buildGSONConverter().toJson(filter, InventoryFilter.class));
-        setResult(225, i);
+        setResult(AppConstants.KEY_FILTER_RESULT, i);
         finish();
     }
 }

@@ -24,6 +24,7 @@ import in.ixvatia.android.sushma_sales_manager.fragments.FilterProductFragment;
 import in.ixvatia.android.sushma_sales_manager.fragments.FilterStatusFragment;
 import in.ixvatia.android.sushma_sales_manager.mvp.model.LeadFilter;
 import in.ixvatia.android.sushma_sales_manager.rest.ServerApiClient;
+import in.ixvatia.android.sushma_sales_manager.utils.AppConstants;
 
 /**
  * Lead filter screen: six filter fragments share one container and are switched by hide/show.
@@ -56,7 +57,7 @@ public class FilterLeadsActivity extends AppCompatActivity {
     private LeadFilter leadFilter;
     /**
      * Read from the "fragmentFlag" intent extra, 0 when absent. Passed on to the status fragment;
-     * 203 or 204 hide the status button.
+     * KEY_FRAGMENT_VISIT_EXP or KEY_FRAGMENT_SOLD hide the status button.
      */
     private int FRAGMENT_FLAG;
 
@@ -83,7 +84,7 @@ public class FilterLeadsActivity extends AppCompatActivity {
     }
 
     private void setButtons() {
-        if(FRAGMENT_FLAG==203 || FRAGMENT_FLAG==204)
+        if(FRAGMENT_FLAG==AppConstants.KEY_FRAGMENT_VISIT_EXP || FRAGMENT_FLAG==AppConstants.KEY_FRAGMENT_SOLD)
             statusBtn.setVisibility(View.GONE);
     }
 
@@ -127,9 +128,9 @@ public class FilterLeadsActivity extends AppCompatActivity {
     public void onClickedApplyBtn() {
         Intent intent = new Intent();
         intent.putExtra("leadFilter", getFiltersData());
-        // The caller must check for result code 225 and read the filter JSON from the "leadFilter"
+        // The caller must check for KEY_FILTER_RESULT and read the filter JSON from the "leadFilter"
         // extra.
-        setResult(225, intent);
+        setResult(AppConstants.KEY_FILTER_RESULT, intent);
         finish();
     }
 

@@ -45,6 +45,7 @@ import in.ixvatia.android.sushma_sales_manager.usecases.GetLeadsUseCase;
 import in.ixvatia.android.sushma_sales_manager.usecases.GetRedZoneCPUseCase;
 import in.ixvatia.android.sushma_sales_manager.usecases.GetSalesExecutivesUseCase;
 import in.ixvatia.android.sushma_sales_manager.usecases.GetUnmappedCPUseCase;
+import in.ixvatia.android.sushma_sales_manager.utils.AppConstants;
 import in.ixvatia.android.sushma_sales_manager.utils.DashboardHandler;
 import in.ixvatia.android.sushma_sales_manager.utils.NumberFormatter;
 import in.ixvatia.android.sushma_sales_manager.utils.PrefManager;
@@ -372,22 +373,22 @@ public class HomeActivity extends AppCompatActivity implements LogoutDialogListe
 
     @OnClick(R.id.dashboard_cp_add_layout)
     public void onClickedDashboardCPAddLayout() {
-        openChannelPartners("CP Added", Sort.sortCPByAdditionDate(DashboardHandler.getThisMonthCP()), 55);
+        openChannelPartners("CP Added", Sort.sortCPByAdditionDate(DashboardHandler.getThisMonthCP()), AppConstants.KEY_DASHBOARD_CP_DATA_CP_ADD);
     }
 
     @OnClick(R.id.dashboard_cp_performing_layout)
     public void onClickedDashboardCPPerformingLayout() {
-        openChannelPartners("Performing CPs", DashboardHandler.getPerformingCP(), 53);
+        openChannelPartners("Performing CPs", DashboardHandler.getPerformingCP(), AppConstants.KEY_DASHBOARD_CP_DATA_REVENUE);
     }
 
     @OnClick(R.id.dashboard_cp_active_layout)
     public void onClickedDashboardCPActiveLayout() {
-        openChannelPartners("Active CPs", DashboardHandler.getActiveCP(), 52);
+        openChannelPartners("Active CPs", DashboardHandler.getActiveCP(), AppConstants.KEY_DASHBOARD_CP_DATA_WALK_INS);
     }
 
     @OnClick(R.id.dashboard_cp_count_layout)
     public void onClickedCPCountLayout() {
-        openChannelPartners("Channel Partners", DashboardHandler.getCPCountList(), 51);
+        openChannelPartners("Channel Partners", DashboardHandler.getCPCountList(), AppConstants.KEY_DASHBOARD_CP_DATA_NO_DATA);
     }
 
     @OnClick(R.id.dashboard_walk_ins_layout)
@@ -400,7 +401,7 @@ public class HomeActivity extends AppCompatActivity implements LogoutDialogListe
 
     @OnClick(R.id.walk_in_layout)
     public void onClickedWalkInLayout() {
-        openLeads("Walk-Ins", DashboardHandler.getWalkIns(), 75);
+        openLeads("Walk-Ins", DashboardHandler.getWalkIns(), AppConstants.KEY_DASHBOARD_LEADS_TYPE_WALK_INS);
     }
 
     @OnClick(R.id.kyc_layout)
@@ -410,22 +411,22 @@ public class HomeActivity extends AppCompatActivity implements LogoutDialogListe
 
     @OnClick(R.id.follow_ups_layout)
     public void onClickedFollowUpsLayout() {
-        openLeads("Follow-Ups", Sort.sortLeadsByExpectedDate(DashboardHandler.getTodayFollowUps()), 75);
+        openLeads("Follow-Ups", Sort.sortLeadsByExpectedDate(DashboardHandler.getTodayFollowUps()), AppConstants.KEY_DASHBOARD_LEADS_TYPE_WALK_INS);
     }
 
     @OnClick(R.id.not_interested_layout)
     public void onClickedLapsedLayout() {
-        openLeads("Lapsed", DashboardHandler.getLapsedLeads(), 77);
+        openLeads("Lapsed", DashboardHandler.getLapsedLeads(), AppConstants.KEY_DASHBOARD_LEADS_TYPE_LAPSED);
     }
 
     @OnClick(R.id.visit_expected_layout)
     public void onClickedVisitExpLayout() {
-        openLeads("Visit Expected", Sort.sortLeadsByExpectedDate(DashboardHandler.getTodayVisitExp()), 75);
+        openLeads("Visit Expected", Sort.sortLeadsByExpectedDate(DashboardHandler.getTodayVisitExp()), AppConstants.KEY_DASHBOARD_LEADS_TYPE_WALK_INS);
     }
 
     @OnClick(R.id.red_zone_cp_layout)
     public void onClickRedZoneCpList() {
-        openChannelPartners("Red Zone CPs", redZoneCPs, 51);
+        openChannelPartners("Red Zone CPs", redZoneCPs, AppConstants.KEY_DASHBOARD_CP_DATA_NO_DATA);
     }
 
     @OnClick(R.id.unmapped_cp_layout)
@@ -450,7 +451,7 @@ public class HomeActivity extends AppCompatActivity implements LogoutDialogListe
             case R.id.sales_executive_filter:
                 Intent intent = new Intent(context, FilterActivity.class);
                 intent.putStringArrayListExtra("filterData", selectedSalesExecutives);
-                startActivityForResult(intent, 220);
+                startActivityForResult(intent, AppConstants.KEY_FILTER_REQUEST_CODE);
                 break;
         }
         return super.onOptionsItemSelected(item);
@@ -459,7 +460,7 @@ public class HomeActivity extends AppCompatActivity implements LogoutDialogListe
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 220 && resultCode == 225 && data != null) {
+        if (requestCode == AppConstants.KEY_FILTER_REQUEST_CODE && resultCode == AppConstants.KEY_FILTER_RESPONSE_CODE && data != null) {
             selectedSalesExecutives = data.getStringArrayListExtra("filterData");
             updateSelectedLeads();
             setDashboardData();

@@ -22,6 +22,7 @@ import in.ixvatia.android.sushma_sales_manager.application.SushmaSalesManagerApp
 import in.ixvatia.android.sushma_sales_manager.mvp.model.LeadStatus;
 import in.ixvatia.android.sushma_sales_manager.mvp.model.Leads;
 import in.ixvatia.android.sushma_sales_manager.rest.ServerApiClient;
+import in.ixvatia.android.sushma_sales_manager.utils.AppConstants;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -65,9 +66,7 @@ public class LeadsActivity extends AppCompatActivity {
      * The lapsed list gets the leads in received order; only LeadsAdapter gets the regrouped list.
      */
     private RecyclerView.Adapter getAdapter() {
-
-        // type 77 shows the lapsed leads list
-        if (DASHBOARD_LEADS_TYPE == 77)
+        if (DASHBOARD_LEADS_TYPE == AppConstants.KEY_DASHBOARD_LEADS_TYPE_LAPSED)
             return new LapsedAdapter(context, leads);
 
         return new LeadsAdapter(context, getLeads());
@@ -115,8 +114,8 @@ public class LeadsActivity extends AppCompatActivity {
         leads = new ArrayList<>();
         Intent intent = getIntent();
         getSupportActionBar().setTitle(intent.getStringExtra("dashboardTitle"));
-        // Without this extra the type is 75, so the regular list is shown.
-        DASHBOARD_LEADS_TYPE = intent.getIntExtra("dashboardLeadsType", 75);
+        // Without this extra the type is walk-ins, so the regular list is shown.
+        DASHBOARD_LEADS_TYPE = intent.getIntExtra("dashboardLeadsType", AppConstants.KEY_DASHBOARD_LEADS_TYPE_WALK_INS);
 
         // get call data from application context....
         Type type = new TypeToken<ArrayList<Leads>>() {}.getType();

@@ -25,6 +25,7 @@ import in.ixvatia.android.sushma_sales_manager.interfaces.FilterStatusListener;
 import in.ixvatia.android.sushma_sales_manager.mvp.model.FilterStatus;
 import in.ixvatia.android.sushma_sales_manager.mvp.model.LeadStatus;
 import in.ixvatia.android.sushma_sales_manager.rest.ServerApiClient;
+import in.ixvatia.android.sushma_sales_manager.utils.AppConstants;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -111,17 +112,17 @@ public class FilterStatusFragment extends Fragment implements FilterStatusListen
 
     private void initStatusOptions() {
         switch (FRAGMENT_FLAG) {
-            case 202: {
+            case AppConstants.KEY_FRAGMENT_FOLLOWUP: {
                 statuses = getFollowUpStatuses();
                 break;
             }
             // These flags offer no status options, so the list is empty.
-            case 203:
-            case 204: {
+            case AppConstants.KEY_FRAGMENT_VISIT_EXP:
+            case AppConstants.KEY_FRAGMENT_SOLD: {
                 statuses = new ArrayList<>();
                 break;
             }
-            case 205: {
+            case AppConstants.KEY_FRAGMENT_UNSOLD: {
                 statuses = getUnsoldStatuses();
                 break;
             }

@@ -37,6 +37,7 @@ import in.ixvatia.android.sushma_sales_manager.mvp.presenter.GetPointDetailPrese
 import in.ixvatia.android.sushma_sales_manager.mvp.view.ResponseView;
 import in.ixvatia.android.sushma_sales_manager.rest.ServerApiClient;
 import in.ixvatia.android.sushma_sales_manager.usecases.GetPointDetailUseCase;
+import in.ixvatia.android.sushma_sales_manager.utils.AppConstants;
 import in.ixvatia.android.sushma_sales_manager.utils.DashboardHandler;
 import in.ixvatia.android.sushma_sales_manager.utils.PrefManager;
 import in.ixvatia.android.sushma_sales_manager.utils.ShowDialog;
@@ -260,19 +261,18 @@ public class SoldFragment extends Fragment {
         // the filter travels in the intent, as JSON.
         ListHolder.setList(leads);
         intent.putExtra("leadFilter", leadFilterSt);
-        intent.putExtra("fragmentFlag", 204);
-        // 214 must match the request code checked in onActivityResult.
-        startActivityForResult(intent, 214);
+        intent.putExtra("fragmentFlag", AppConstants.KEY_FRAGMENT_SOLD);
+        startActivityForResult(intent, AppConstants.FILTER_REQUEST_CODE_SOLD);
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Only result code 225 from the filter screen applies a new filter; any other result keeps
+        // Only KEY_FILTER_RESULT from the filter screen applies a new filter; any other result keeps
         // the current one.
-        if (requestCode == 214 &&
-                resultCode == 225) {
+        if (requestCode == AppConstants.FILTER_REQUEST_CODE_SOLD &&
+                resultCode == AppConstants.KEY_FILTER_RESULT) {
             String string = data.getStringExtra("leadFilter");
             leadFilter = ServerApiClient.buildGSONConverter().fromJson(string, LeadFilter.class);
             filterResults();

@@ -37,6 +37,7 @@ import in.ixvatia.android.sushma_sales_manager.mvp.presenter.GetPointDetailPrese
 import in.ixvatia.android.sushma_sales_manager.mvp.view.ResponseView;
 import in.ixvatia.android.sushma_sales_manager.rest.ServerApiClient;
 import in.ixvatia.android.sushma_sales_manager.usecases.GetPointDetailUseCase;
+import in.ixvatia.android.sushma_sales_manager.utils.AppConstants;
 import in.ixvatia.android.sushma_sales_manager.utils.DashboardHandler;
 import in.ixvatia.android.sushma_sales_manager.utils.PrefManager;
 import in.ixvatia.android.sushma_sales_manager.utils.ShowDialog;
@@ -274,19 +275,18 @@ public class UnsoldFragment extends Fragment {
         // the filter travels in the intent, as JSON.
         ListHolder.setList(leadsArrayList);
         intent.putExtra("leadFilter", leadFilterSt);
-        intent.putExtra("fragmentFlag", 205);
-        // 215 must match the request code checked in onActivityResult.
-        startActivityForResult(intent, 215);
+        intent.putExtra("fragmentFlag", AppConstants.KEY_FRAGMENT_UNSOLD);
+        startActivityForResult(intent, AppConstants.FILTER_REQUEST_CODE_UNSOLD);
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Only result code 225 from the filter screen applies a new filter; any other result keeps
+        // Only KEY_FILTER_RESULT from the filter screen applies a new filter; any other result keeps
         // the current one.
-        if (requestCode == 215 &&
-                resultCode == 225) {
+        if (requestCode == AppConstants.FILTER_REQUEST_CODE_UNSOLD &&
+                resultCode == AppConstants.KEY_FILTER_RESULT) {
             String string = data.getStringExtra("leadFilter");
             leadFilter = ServerApiClient.buildGSONConverter().fromJson(string, LeadFilter.class);
             filterResults();
