@@ -304,7 +304,7 @@ public class FilterInventoryActivity extends AppCompatActivity {
         statusBtn.setBackgroundResource(R.drawable.background_bottom_border);
         bspBtn.setBackgroundResource(R.drawable.background_bottom_border);
         leasedBtn.setBackgroundResource(R.drawable.background_bottom_border);
-        onClickedBtn.setBackgroundColor(Integer.parseInt(String.valueOf(getResources().getColor(R.color.white))));
+        onClickedBtn.setBackgroundColor(getResources().getColor(R.color.white));
     }
 
     @Override

@@ -265,7 +265,7 @@ public class FilterLeadsActivity extends AppCompatActivity {
         statusBtn.setBackgroundResource(R.drawable.background_bottom_border);
         budgetBtn.setBackgroundResource(R.drawable.background_bottom_border);
         productsBtn.setBackgroundResource(R.drawable.background_bottom_border);
-        button.setBackgroundColor(Integer.parseInt(String.valueOf(getResources().getColor(R.color.white))));
+        button.setBackgroundColor(getResources().getColor(R.color.white));
     }
 
     @Override

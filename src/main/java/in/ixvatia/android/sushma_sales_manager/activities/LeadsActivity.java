@@ -26,7 +26,6 @@ import in.ixvatia.android.sushma_sales_manager.utils.AppConstants;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
-import java.util.Collection;
 
 /**
  * Lists the leads stored as JSON on the application object. Lapsed leads go to LapsedAdapter;
@@ -122,7 +121,7 @@ public class LeadsActivity extends AppCompatActivity {
         // The application context must be a SushmaSalesManagerApplication or this cast throws. The
         // TypeToken keeps the element type so Gson builds Leads objects for the list.
         SushmaSalesManagerApplication sushmaSalesManagerApplication = (SushmaSalesManagerApplication) getApplicationContext();
-        leads.addAll((Collection<Leads>) ServerApiClient.buildGSONConverter().fromJson(sushmaSalesManagerApplication.getData(), type));
+        leads.addAll(ServerApiClient.buildGSONConverter().fromJson(sushmaSalesManagerApplication.getData(), type));
     }
 
     @Override

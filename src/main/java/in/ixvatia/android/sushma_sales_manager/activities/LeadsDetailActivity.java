@@ -78,7 +78,7 @@ public class LeadsDetailActivity extends AppCompatActivity {
     }
 
     private void setProductDetails() {
-        CallProduct cp = (CallProduct) mLeads.getCallProducts().get(0);
+        CallProduct cp = mLeads.getCallProducts().get(0);
         productNameTv.setText(cp.getEnquiredProductSku());
         productTypeTv.setText(cp.getEnquiredProductCategory() + "");
         budgetTv.setText(cp.getBudget());
