@@ -30,7 +30,7 @@ public class DashboardChannelPartnersActivity extends AppCompatActivity {
     private Context context;
     private DashboardChannelPartnersAdapter adapter;
     private ArrayList<ChannelPartner> list;
-    private int DATA;
+    private int cpData;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -51,7 +51,7 @@ public class DashboardChannelPartnersActivity extends AppCompatActivity {
     }
 
     private void setRv() {
-        adapter = new DashboardChannelPartnersAdapter(context, list, DATA);
+        adapter = new DashboardChannelPartnersAdapter(context, list, cpData);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -68,7 +68,7 @@ public class DashboardChannelPartnersActivity extends AppCompatActivity {
         SushmaSalesManagerApplication app = (SushmaSalesManagerApplication) getApplicationContext();
         list = ServerApiClient.buildGSONConverter().fromJson(app.getData(), type);
 
-        DATA = getIntent().getIntExtra("dashboardCPData", AppConstants.KEY_DASHBOARD_CP_DATA_NO_DATA);
+        cpData = getIntent().getIntExtra("dashboardCPData", AppConstants.KEY_DASHBOARD_CP_DATA_NO_DATA);
     }
 
     private void initVariables() {

@@ -59,7 +59,7 @@ public class FilterLeadsActivity extends AppCompatActivity {
      * Read from the "fragmentFlag" intent extra, 0 when absent. Passed on to the status fragment;
      * KEY_FRAGMENT_VISIT_EXP or KEY_FRAGMENT_SOLD hide the status button.
      */
-    private int FRAGMENT_FLAG;
+    private int fragmentFlag;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -72,7 +72,7 @@ public class FilterLeadsActivity extends AppCompatActivity {
     }
 
     private void init(Bundle savedInstanceState) {
-        // Must run first: setButtons reads FRAGMENT_FLAG, and setFragments needs leadFilter and
+        // Must run first: setButtons reads fragmentFlag, and setFragments needs leadFilter and
         // the fragment instances.
         initVariables();
         setButtons();
@@ -84,7 +84,7 @@ public class FilterLeadsActivity extends AppCompatActivity {
     }
 
     private void setButtons() {
-        if(FRAGMENT_FLAG==AppConstants.KEY_FRAGMENT_VISIT_EXP || FRAGMENT_FLAG==AppConstants.KEY_FRAGMENT_SOLD)
+        if(fragmentFlag==AppConstants.KEY_FRAGMENT_VISIT_EXP || fragmentFlag==AppConstants.KEY_FRAGMENT_SOLD)
             statusBtn.setVisibility(View.GONE);
     }
 
@@ -228,7 +228,7 @@ public class FilterLeadsActivity extends AppCompatActivity {
     }
 
     private void initVariables() {
-        FRAGMENT_FLAG = getIntent().getIntExtra("fragmentFlag", 0);
+        fragmentFlag = getIntent().getIntExtra("fragmentFlag", 0);
         leadFilter = ServerApiClient.buildGSONConverter().fromJson(getIntent().getStringExtra("leadFilter"), LeadFilter.class);
         fragmentManager = getSupportFragmentManager();
         channelFragment = new FilterChannelFragment();
@@ -249,7 +249,7 @@ public class FilterLeadsActivity extends AppCompatActivity {
         // Only the status fragment receives the flag; only budget and product receive the
         // "filterLeads" extra.
         if(fragment instanceof FilterStatusFragment)
-            bundle.putInt("fragmentFlag", FRAGMENT_FLAG);
+            bundle.putInt("fragmentFlag", fragmentFlag);
         if(fragment instanceof  FilterBudgetFragment || fragment instanceof FilterProductFragment)
             bundle.putString("filterLeads", getIntent().getStringExtra("filterLeads"));
         fragment.setArguments(bundle);

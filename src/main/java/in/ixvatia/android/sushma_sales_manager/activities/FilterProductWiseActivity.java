@@ -107,14 +107,13 @@ public class FilterProductWiseActivity extends AppCompatActivity {
                 // Anything short of a successful, non-empty response leaves the current list
                 // unchanged.
                 if (response.isSuccessful() && response.body() != null && response.body().isSuccess() && response.body().getObject() != null) {
-                    ArrayList<Product> productArrayList = response.body().getObject().getContent();
-                    if (productArrayList != null) {
-                        productArrayList = getActiveProductList(productArrayList);
-                        // The local list shadows the field, hence the qualified name. The field is
-                        // refilled in place because the search filters over it.
-                        FilterProductWiseActivity.this.productArrayList.clear();
-                        FilterProductWiseActivity.this.productArrayList.addAll(productArrayList);
-                        filterProductWiseAdapter.setStringList(FilterProductWiseActivity.this.productArrayList);
+                    ArrayList<Product> products = response.body().getObject().getContent();
+                    if (products != null) {
+                        products = getActiveProductList(products);
+                        // The field is refilled in place because the search filters over it.
+                        productArrayList.clear();
+                        productArrayList.addAll(products);
+                        filterProductWiseAdapter.setStringList(productArrayList);
                     }
                 }
             }

@@ -330,13 +330,13 @@ public class InventoryActivity extends AppCompatActivity implements InventoryFil
 	}
 
 	@Override
-	public void applyFilters(ArrayList<String> towers, ArrayList<String> floors, ArrayList<String> units_no) {
+	public void applyFilters(ArrayList<String> towers, ArrayList<String> floors, ArrayList<String> unitNumbers) {
 		filterTowers.clear();
 		filterFloors.clear();
 		filterUnitNo.clear();
 		filterTowers.addAll(towers);
 		filterFloors.addAll(floors);
-		filterUnitNo.addAll(units_no);
+		filterUnitNo.addAll(unitNumbers);
 		updateFilteredData();
 	}
 }

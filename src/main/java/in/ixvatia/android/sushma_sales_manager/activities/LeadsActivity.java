@@ -34,7 +34,7 @@ import java.util.ArrayList;
 public class LeadsActivity extends AppCompatActivity {
 
     @BindView(R.id.leads_rv) RecyclerView leadsRv;
-    private int DASHBOARD_LEADS_TYPE;
+    private int dashboardLeadsType;
 
     private Context context;
     private ArrayList<Leads> leads;
@@ -65,7 +65,7 @@ public class LeadsActivity extends AppCompatActivity {
      * The lapsed list gets the leads in received order; only LeadsAdapter gets the regrouped list.
      */
     private RecyclerView.Adapter getAdapter() {
-        if (DASHBOARD_LEADS_TYPE == AppConstants.KEY_DASHBOARD_LEADS_TYPE_LAPSED)
+        if (dashboardLeadsType == AppConstants.KEY_DASHBOARD_LEADS_TYPE_LAPSED)
             return new LapsedAdapter(context, leads);
 
         return new LeadsAdapter(context, getLeads());
@@ -114,7 +114,7 @@ public class LeadsActivity extends AppCompatActivity {
         Intent intent = getIntent();
         getSupportActionBar().setTitle(intent.getStringExtra("dashboardTitle"));
         // Without this extra the type is walk-ins, so the regular list is shown.
-        DASHBOARD_LEADS_TYPE = intent.getIntExtra("dashboardLeadsType", AppConstants.KEY_DASHBOARD_LEADS_TYPE_WALK_INS);
+        dashboardLeadsType = intent.getIntExtra("dashboardLeadsType", AppConstants.KEY_DASHBOARD_LEADS_TYPE_WALK_INS);
 
         // get call data from application context....
         Type type = new TypeToken<ArrayList<Leads>>() {}.getType();

@@ -125,7 +125,7 @@ public class LoginActivity extends AppCompatActivity implements UpdateVersionLis
             }
 
             @Override
-            public void statusCode(int StatusCode) {
+            public void statusCode(int code) {
 
             }
 

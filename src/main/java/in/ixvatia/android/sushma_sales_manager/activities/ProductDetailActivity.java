@@ -55,9 +55,9 @@ public class ProductDetailActivity extends AppCompatActivity {
         // 4500000".
         basePriceTv.setText("Rs. " + inventoryProduct.getBsp().longValue());
         plcTv.setText(inventoryProduct.getPlc());
-        fpcTv.setText(setBooleanValue(inventoryProduct.isFpc()));
-        skyDeckTv.setText(setBooleanValue(inventoryProduct.isSkyDeck()));
-        terraceTv.setText(setBooleanValue(inventoryProduct.isTerrace()));
+        fpcTv.setText(getBooleanString(inventoryProduct.isFpc()));
+        skyDeckTv.setText(getBooleanString(inventoryProduct.isSkyDeck()));
+        terraceTv.setText(getBooleanString(inventoryProduct.isTerrace()));
     }
 
     private void initVariables() {
@@ -70,7 +70,7 @@ public class ProductDetailActivity extends AppCompatActivity {
     /**
      * Turns a flag into "YES" or "NO" for the three yes/no fields.
      */
-    private String setBooleanValue(boolean value){
+    private String getBooleanString(boolean value){
 
         if(value)
             return "YES";

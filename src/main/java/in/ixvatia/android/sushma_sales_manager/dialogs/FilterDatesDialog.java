@@ -85,7 +85,7 @@ public class FilterDatesDialog extends Dialog {
     private void openDatePickerDialog(boolean isFromDate) {
         // One calendar is reused for the result. Seconds and milliseconds are set too, so the
         // stored value is 00:00:00.000, or 23:59:59.000 for the end, not the current time's.
-        final Calendar fromDateCalendar = Calendar.getInstance();
+        final Calendar pickedDate = Calendar.getInstance();
         Calendar currentDate = Calendar.getInstance();
         if (isFromDate) {
             currentDate.setTimeInMillis(fromDate);
@@ -95,14 +95,14 @@ public class FilterDatesDialog extends Dialog {
         DatePickerDialog datePickerDialog = new DatePickerDialog(context, (datePicker, year, month, dayOfMonth) -> {
             // The month from the picker is zero-based, the same as Calendar's, so it is passed
             // through unchanged.
-            fromDateCalendar.set(year, month, dayOfMonth, 0, 0, 0);
-            fromDateCalendar.set(Calendar.MILLISECOND, 0);
+            pickedDate.set(year, month, dayOfMonth, 0, 0, 0);
+            pickedDate.set(Calendar.MILLISECOND, 0);
             if (isFromDate) {
-                fromDate = fromDateCalendar.getTimeInMillis();
+                fromDate = pickedDate.getTimeInMillis();
             } else {
                 // the end date is the last second of the chosen day, as getMonthEnd gives it
-                fromDateCalendar.set(year, month, dayOfMonth, 23, 59, 59);
-                toDate = fromDateCalendar.getTimeInMillis();
+                pickedDate.set(year, month, dayOfMonth, 23, 59, 59);
+                toDate = pickedDate.getTimeInMillis();
             }
             setDates();
         }, currentDate.get(Calendar.YEAR), currentDate.get(Calendar.MONTH), currentDate.get(Calendar.DAY_OF_MONTH));

@@ -95,7 +95,7 @@ public class BDPerformanceFragment extends Fragment {
     private void init() {
         bdPerformances = new ArrayList<>();
         setHeaders();
-        setSalesSummaryRv();
+        setBDPerformanceRv();
         getBDPerformanceReportApi();
     }
 
@@ -173,7 +173,7 @@ public class BDPerformanceFragment extends Fragment {
         pendingRevenueTv.setText("Cancelled\nRevenue");
     }
 
-    private void setSalesSummaryRv() {
+    private void setBDPerformanceRv() {
         Context context = getContext();
         bdPerformanceAdapter = new SalesExecutivePerformanceAdapter(context);
         bdPerformanceRv.setLayoutManager(new LinearLayoutManager(context));

@@ -35,7 +35,7 @@ public class FilterBudgetFragment extends Fragment {
     private ArrayList<String> filteredBudgets;
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle data) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_filter_budget, container, false);
     }
 

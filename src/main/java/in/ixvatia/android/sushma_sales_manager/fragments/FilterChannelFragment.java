@@ -53,7 +53,7 @@ public class FilterChannelFragment extends Fragment implements ChannelPartnerFil
     private Unbinder unbinder;
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle data) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_filter_channel, container, false);
     }
 

@@ -43,7 +43,7 @@ public class FilterStatusFragment extends Fragment implements FilterStatusListen
     /**
      * Read once from the arguments; it decides which statuses are offered.
      */
-    private int FRAGMENT_FLAG;
+    private int fragmentFlag;
 
     @BindView(R.id.statuses_rv)
     RecyclerView statusesRv;
@@ -105,13 +105,13 @@ public class FilterStatusFragment extends Fragment implements FilterStatusListen
         // "filterData" must hold a JSON array of LeadStatus; the TypeToken keeps the element type
         // past erasure.
         filteredStatuses = gson.fromJson(filteredDataString, listType);
-        FRAGMENT_FLAG = getArguments().getInt("fragmentFlag");
-        // Needs FRAGMENT_FLAG, which is set just above.
+        fragmentFlag = getArguments().getInt("fragmentFlag");
+        // Needs fragmentFlag, which is set just above.
         initStatusOptions();
     }
 
     private void initStatusOptions() {
-        switch (FRAGMENT_FLAG) {
+        switch (fragmentFlag) {
             case AppConstants.KEY_FRAGMENT_FOLLOWUP: {
                 statuses = getFollowUpStatuses();
                 break;

@@ -128,11 +128,11 @@ public class SalesSummaryFragment extends Fragment {
             }
 
             @Override
-            public void getResponse(Response<ServerResponse<ArrayList<SalesSummary>>> v) {
+            public void getResponse(Response<ServerResponse<ArrayList<SalesSummary>>> response) {
                 // Anything other than an HTTP success, with a body whose success flag is set and
                 // whose object is non-null, is dropped with nothing shown.
-                if(v.isSuccessful() && v.body() != null && v.body().isSuccess() && v.body().getObject() != null) {
-                    setSalesSummaryList(v.body().getObject());
+                if(response.isSuccessful() && response.body() != null && response.body().isSuccess() && response.body().getObject() != null) {
+                    setSalesSummaryList(response.body().getObject());
                 }
 
             }

@@ -229,10 +229,10 @@ public class SoldFragment extends Fragment {
     void OnTextChangedSearchEt() {
         // Matches the trimmed text as a case-insensitive substring, so an empty query matches
         // every lead. It searches all of leads, so any applied filter is not kept.
-        String s = searchEt.getText().toString().trim().toLowerCase();
+        String query = searchEt.getText().toString().trim().toLowerCase();
         ArrayList<Leads> localLeads = new ArrayList<>();
         for (Leads lead : leads) {
-            if (lead.getCustomerFullName().toLowerCase().contains(s)) {
+            if (lead.getCustomerFullName().toLowerCase().contains(query)) {
                 localLeads.add(lead);
             }
         }
@@ -273,8 +273,8 @@ public class SoldFragment extends Fragment {
         // the current one.
         if (requestCode == AppConstants.FILTER_REQUEST_CODE_SOLD &&
                 resultCode == AppConstants.KEY_FILTER_RESULT) {
-            String string = data.getStringExtra("leadFilter");
-            leadFilter = ServerApiClient.buildGSONConverter().fromJson(string, LeadFilter.class);
+            String filterJson = data.getStringExtra("leadFilter");
+            leadFilter = ServerApiClient.buildGSONConverter().fromJson(filterJson, LeadFilter.class);
             filterResults();
         }
     }
@@ -296,9 +296,9 @@ public class SoldFragment extends Fragment {
 
     private void updateLeadsAdapter(ArrayList<Leads> localList) {
         // Repeats the sold-status check on the filtered list before it is shown.
-        ArrayList<Leads> localList1 = getClosedKycCallList(localList);
+        ArrayList<Leads> soldLeads = getClosedKycCallList(localList);
         localList.clear();
-        localList.addAll(localList1);
+        localList.addAll(soldLeads);
         soldCount.setText("" + localList.size());
         leadsAdapter.setLeadsList(localList);
     }
@@ -352,10 +352,10 @@ public class SoldFragment extends Fragment {
                 // A missing follow-up count counts as 0.
                 count = lead.getFollowUpCount();
             }
-            for (FollowUpCount count1 : leadFilter.getCount()) {
+            for (FollowUpCount range : leadFilter.getCount()) {
                 // Both range ends are inclusive, and any one matching range is enough. With ranges
                 // 0–2 and 5–9, a count of 3 fails and 5 passes.
-                if (count >= count1.getStart() && count <= count1.getEnd()) {
+                if (count >= range.getStart() && count <= range.getEnd()) {
                     return true;
                 }
             }

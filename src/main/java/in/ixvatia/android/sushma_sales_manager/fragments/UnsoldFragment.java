@@ -243,10 +243,10 @@ public class UnsoldFragment extends Fragment {
     void OnTextChangedSearchEt() {
         // Matches the trimmed text as a case-insensitive substring, so an empty query matches
         // every lead. It searches leadsArrayList, so any applied filter is not kept.
-        String s = searchEt.getText().toString().trim().toLowerCase();
+        String query = searchEt.getText().toString().trim().toLowerCase();
         ArrayList<Leads> localLeads = new ArrayList<>();
         for (Leads lead : leadsArrayList) {
-            if (lead.getCustomerFullName().toLowerCase().contains(s)) {
+            if (lead.getCustomerFullName().toLowerCase().contains(query)) {
                 localLeads.add(lead);
             }
         }
@@ -287,8 +287,8 @@ public class UnsoldFragment extends Fragment {
         // the current one.
         if (requestCode == AppConstants.FILTER_REQUEST_CODE_UNSOLD &&
                 resultCode == AppConstants.KEY_FILTER_RESULT) {
-            String string = data.getStringExtra("leadFilter");
-            leadFilter = ServerApiClient.buildGSONConverter().fromJson(string, LeadFilter.class);
+            String filterJson = data.getStringExtra("leadFilter");
+            leadFilter = ServerApiClient.buildGSONConverter().fromJson(filterJson, LeadFilter.class);
             filterResults();
         }
     }
@@ -360,10 +360,10 @@ public class UnsoldFragment extends Fragment {
                 // A missing follow-up count counts as 0.
                 count = lead.getFollowUpCount();
             }
-            for (FollowUpCount count1 : leadFilter.getCount()) {
+            for (FollowUpCount range : leadFilter.getCount()) {
                 // Both range ends are inclusive, and any one matching range is enough. With ranges
                 // 0–2 and 5–9, a count of 3 fails and 5 passes.
-                if (count >= count1.getStart() && count <= count1.getEnd()) {
+                if (count >= range.getStart() && count <= range.getEnd()) {
                     return true;
                 }
             }

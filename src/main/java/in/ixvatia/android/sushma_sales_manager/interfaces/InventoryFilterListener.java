@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 public interface InventoryFilterListener {
     /**
-     * Delivers the selected project, tower and flat type filters together.
+     * Delivers the selected tower, floor and unit number filters together.
      */
-    void applyFilters(ArrayList<String> selectedProjectIds, ArrayList<String> selectedTowerIds, ArrayList<String> selectedFlatTypes);
+    void applyFilters(ArrayList<String> towers, ArrayList<String> floors, ArrayList<String> unitNumbers);
 }

@@ -2,7 +2,7 @@ package in.ixvatia.android.sushma_sales_manager.interfaces;
 
 public interface UpdateVersionListener {
     /**
-     * Reports the result of a version update as a single flag.
+     * Reports whether the store lists a version other than the installed one.
      */
-    void onUpdateResponse(boolean isUpdated);
+    void onUpdateResponse(boolean isUpdateAvailable);
 }
