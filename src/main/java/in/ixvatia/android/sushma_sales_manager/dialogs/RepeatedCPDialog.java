@@ -66,10 +66,6 @@ public class RepeatedCPDialog extends Dialog {
                 return new RecyclerView.ViewHolder(
                     LayoutInflater.from(context).inflate(android.R.layout.simple_list_item_1, parent,
                         false)) {
-                    @Override
-                    public String toString() {
-                        return super.toString();
-                    }
                 };
             }
 

@@ -100,8 +100,8 @@ public class FilterCountFragment extends Fragment implements FilterCountListener
     }
 
     /**
-     * The bounds appear to be inclusive, judging by "2 - 4" mapping to 2 and 4. The open-ended
-     * last bucket uses 10000 as its upper bound. The labels are written by hand and must be
+     * The bounds are inclusive: "2 - 4" maps to 2 and 4. The open-ended last bucket uses 10000 as
+     * its upper bound. The labels are written by hand and must be
      * changed together with the numbers.
      */
     private ArrayList<FilterCount> getCountsList() {
