@@ -24,6 +24,7 @@ import in.ixvatia.android.sushma_sales_manager.fragments.FilterProductFragment;
 import in.ixvatia.android.sushma_sales_manager.fragments.FilterStatusFragment;
 import in.ixvatia.android.sushma_sales_manager.mvp.model.LeadFilter;
 import in.ixvatia.android.sushma_sales_manager.rest.ServerApiClient;
+import in.ixvatia.android.sushma_sales_manager.utils.AppConstants;
 
 /**
  * Lead filter screen: six filter fragments share one container and are switched by hide/show.
@@ -56,9 +57,9 @@ public class FilterLeadsActivity extends AppCompatActivity {
     private LeadFilter leadFilter;
     /**
      * Read from the "fragmentFlag" intent extra, 0 when absent. Passed on to the status fragment;
-     * 203 or 204 hide the status button.
+     * KEY_FRAGMENT_VISIT_EXP or KEY_FRAGMENT_SOLD hide the status button.
      */
-    private int FRAGMENT_FLAG;
+    private int fragmentFlag;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -71,7 +72,7 @@ public class FilterLeadsActivity extends AppCompatActivity {
     }
 
     private void init(Bundle savedInstanceState) {
-        // Must run first: setButtons reads FRAGMENT_FLAG, and setFragments needs leadFilter and
+        // Must run first: setButtons reads fragmentFlag, and setFragments needs leadFilter and
         // the fragment instances.
         initVariables();
         setButtons();
@@ -83,7 +84,7 @@ public class FilterLeadsActivity extends AppCompatActivity {
     }
 
     private void setButtons() {
-        if(FRAGMENT_FLAG==203 || FRAGMENT_FLAG==204)
+        if(fragmentFlag==AppConstants.KEY_FRAGMENT_VISIT_EXP || fragmentFlag==AppConstants.KEY_FRAGMENT_SOLD)
             statusBtn.setVisibility(View.GONE);
     }
 
@@ -127,9 +128,9 @@ public class FilterLeadsActivity extends AppCompatActivity {
     public void onClickedApplyBtn() {
         Intent intent = new Intent();
         intent.putExtra("leadFilter", getFiltersData());
-        // The caller must check for result code 225 and read the filter JSON from the "leadFilter"
+        // The caller must check for KEY_FILTER_RESULT and read the filter JSON from the "leadFilter"
         // extra.
-        setResult(225, intent);
+        setResult(AppConstants.KEY_FILTER_RESULT, intent);
         finish();
     }
 
@@ -227,7 +228,7 @@ public class FilterLeadsActivity extends AppCompatActivity {
     }
 
     private void initVariables() {
-        FRAGMENT_FLAG = getIntent().getIntExtra("fragmentFlag", 0);
+        fragmentFlag = getIntent().getIntExtra("fragmentFlag", 0);
         leadFilter = ServerApiClient.buildGSONConverter().fromJson(getIntent().getStringExtra("leadFilter"), LeadFilter.class);
         fragmentManager = getSupportFragmentManager();
         channelFragment = new FilterChannelFragment();
@@ -248,7 +249,7 @@ public class FilterLeadsActivity extends AppCompatActivity {
         // Only the status fragment receives the flag; only budget and product receive the
         // "filterLeads" extra.
         if(fragment instanceof FilterStatusFragment)
-            bundle.putInt("fragmentFlag", FRAGMENT_FLAG);
+            bundle.putInt("fragmentFlag", fragmentFlag);
         if(fragment instanceof  FilterBudgetFragment || fragment instanceof FilterProductFragment)
             bundle.putString("filterLeads", getIntent().getStringExtra("filterLeads"));
         fragment.setArguments(bundle);
@@ -264,7 +265,7 @@ public class FilterLeadsActivity extends AppCompatActivity {
         statusBtn.setBackgroundResource(R.drawable.background_bottom_border);
         budgetBtn.setBackgroundResource(R.drawable.background_bottom_border);
         productsBtn.setBackgroundResource(R.drawable.background_bottom_border);
-        button.setBackgroundColor(Integer.parseInt(String.valueOf(getResources().getColor(R.color.white))));
+        button.setBackgroundColor(getResources().getColor(R.color.white));
     }
 
     @Override

@@ -14,6 +14,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnTextChanged;
 
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
 import in.ixvatia.android.sushma_sales_manager.R;
 import in.ixvatia.android.sushma_sales_manager.adapters.FilterProductWiseAdapter;
 import in.ixvatia.android.sushma_sales_manager.mvp.model.ListResponse;
@@ -87,8 +89,7 @@ public class FilterProductWiseActivity extends AppCompatActivity {
         getProductPresenter.attachView(new ResponseView<ServerResponse<ListResponse<Product>>>() {
             @Override
             public void showDialogLoading() {
-                // 5 is the progress dialog type
-                ShowDialog.showSweetDialog(context, "Processing", "Please Wait", 5);
+                ShowDialog.showSweetDialog(context, "Processing", "Please Wait", SweetAlertDialog.PROGRESS_TYPE);
             }
 
             @Override
@@ -106,14 +107,13 @@ public class FilterProductWiseActivity extends AppCompatActivity {
                 // Anything short of a successful, non-empty response leaves the current list
                 // unchanged.
                 if (response.isSuccessful() && response.body() != null && response.body().isSuccess() && response.body().getObject() != null) {
-                    ArrayList<Product> productArrayList = response.body().getObject().getContent();
-                    if (productArrayList != null) {
-                        productArrayList = getActiveProductList(productArrayList);
-                        // The local list shadows the field, hence the qualified name. The field is
-                        // refilled in place because the search filters over it.
-                        FilterProductWiseActivity.this.productArrayList.clear();
-                        FilterProductWiseActivity.this.productArrayList.addAll(productArrayList);
-                        filterProductWiseAdapter.setStringList(FilterProductWiseActivity.this.productArrayList);
+                    ArrayList<Product> products = response.body().getObject().getContent();
+                    if (products != null) {
+                        products = getActiveProductList(products);
+                        // The field is refilled in place because the search filters over it.
+                        productArrayList.clear();
+                        productArrayList.addAll(products);
+                        filterProductWiseAdapter.setStringList(productArrayList);
                     }
                 }
             }

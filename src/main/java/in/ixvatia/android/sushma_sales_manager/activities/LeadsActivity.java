@@ -22,10 +22,10 @@ import in.ixvatia.android.sushma_sales_manager.application.SushmaSalesManagerApp
 import in.ixvatia.android.sushma_sales_manager.mvp.model.LeadStatus;
 import in.ixvatia.android.sushma_sales_manager.mvp.model.Leads;
 import in.ixvatia.android.sushma_sales_manager.rest.ServerApiClient;
+import in.ixvatia.android.sushma_sales_manager.utils.AppConstants;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
-import java.util.Collection;
 
 /**
  * Lists the leads stored as JSON on the application object. Lapsed leads go to LapsedAdapter;
@@ -34,7 +34,7 @@ import java.util.Collection;
 public class LeadsActivity extends AppCompatActivity {
 
     @BindView(R.id.leads_rv) RecyclerView leadsRv;
-    private int DASHBOARD_LEADS_TYPE;
+    private int dashboardLeadsType;
 
     private Context context;
     private ArrayList<Leads> leads;
@@ -65,9 +65,7 @@ public class LeadsActivity extends AppCompatActivity {
      * The lapsed list gets the leads in received order; only LeadsAdapter gets the regrouped list.
      */
     private RecyclerView.Adapter getAdapter() {
-
-        // type 77 shows the lapsed leads list
-        if (DASHBOARD_LEADS_TYPE == 77)
+        if (dashboardLeadsType == AppConstants.KEY_DASHBOARD_LEADS_TYPE_LAPSED)
             return new LapsedAdapter(context, leads);
 
         return new LeadsAdapter(context, getLeads());
@@ -115,15 +113,15 @@ public class LeadsActivity extends AppCompatActivity {
         leads = new ArrayList<>();
         Intent intent = getIntent();
         getSupportActionBar().setTitle(intent.getStringExtra("dashboardTitle"));
-        // Without this extra the type is 75, so the regular list is shown.
-        DASHBOARD_LEADS_TYPE = intent.getIntExtra("dashboardLeadsType", 75);
+        // Without this extra the type is walk-ins, so the regular list is shown.
+        dashboardLeadsType = intent.getIntExtra("dashboardLeadsType", AppConstants.KEY_DASHBOARD_LEADS_TYPE_WALK_INS);
 
         // get call data from application context....
         Type type = new TypeToken<ArrayList<Leads>>() {}.getType();
         // The application context must be a SushmaSalesManagerApplication or this cast throws. The
         // TypeToken keeps the element type so Gson builds Leads objects for the list.
         SushmaSalesManagerApplication sushmaSalesManagerApplication = (SushmaSalesManagerApplication) getApplicationContext();
-        leads.addAll((Collection<Leads>) ServerApiClient.buildGSONConverter().fromJson(sushmaSalesManagerApplication.getData(), type));
+        leads.addAll(ServerApiClient.buildGSONConverter().fromJson(sushmaSalesManagerApplication.getData(), type));
     }
 
     @Override

@@ -25,6 +25,7 @@ import in.ixvatia.android.sushma_sales_manager.interfaces.FilterStatusListener;
 import in.ixvatia.android.sushma_sales_manager.mvp.model.FilterStatus;
 import in.ixvatia.android.sushma_sales_manager.mvp.model.LeadStatus;
 import in.ixvatia.android.sushma_sales_manager.rest.ServerApiClient;
+import in.ixvatia.android.sushma_sales_manager.utils.AppConstants;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -42,7 +43,7 @@ public class FilterStatusFragment extends Fragment implements FilterStatusListen
     /**
      * Read once from the arguments; it decides which statuses are offered.
      */
-    private int FRAGMENT_FLAG;
+    private int fragmentFlag;
 
     @BindView(R.id.statuses_rv)
     RecyclerView statusesRv;
@@ -104,24 +105,24 @@ public class FilterStatusFragment extends Fragment implements FilterStatusListen
         // "filterData" must hold a JSON array of LeadStatus; the TypeToken keeps the element type
         // past erasure.
         filteredStatuses = gson.fromJson(filteredDataString, listType);
-        FRAGMENT_FLAG = getArguments().getInt("fragmentFlag");
-        // Needs FRAGMENT_FLAG, which is set just above.
+        fragmentFlag = getArguments().getInt("fragmentFlag");
+        // Needs fragmentFlag, which is set just above.
         initStatusOptions();
     }
 
     private void initStatusOptions() {
-        switch (FRAGMENT_FLAG) {
-            case 202: {
+        switch (fragmentFlag) {
+            case AppConstants.KEY_FRAGMENT_FOLLOWUP: {
                 statuses = getFollowUpStatuses();
                 break;
             }
             // These flags offer no status options, so the list is empty.
-            case 203:
-            case 204: {
+            case AppConstants.KEY_FRAGMENT_VISIT_EXP:
+            case AppConstants.KEY_FRAGMENT_SOLD: {
                 statuses = new ArrayList<>();
                 break;
             }
-            case 205: {
+            case AppConstants.KEY_FRAGMENT_UNSOLD: {
                 statuses = getUnsoldStatuses();
                 break;
             }

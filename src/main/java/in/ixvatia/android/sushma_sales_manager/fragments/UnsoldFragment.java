@@ -21,6 +21,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnTextChanged;
 
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
 import in.ixvatia.android.sushma_sales_manager.R;
 import in.ixvatia.android.sushma_sales_manager.activities.FilterLeadsActivity;
 import in.ixvatia.android.sushma_sales_manager.adapters.AllLeadsAdapter;
@@ -35,6 +37,7 @@ import in.ixvatia.android.sushma_sales_manager.mvp.presenter.GetPointDetailPrese
 import in.ixvatia.android.sushma_sales_manager.mvp.view.ResponseView;
 import in.ixvatia.android.sushma_sales_manager.rest.ServerApiClient;
 import in.ixvatia.android.sushma_sales_manager.usecases.GetPointDetailUseCase;
+import in.ixvatia.android.sushma_sales_manager.utils.AppConstants;
 import in.ixvatia.android.sushma_sales_manager.utils.DashboardHandler;
 import in.ixvatia.android.sushma_sales_manager.utils.PrefManager;
 import in.ixvatia.android.sushma_sales_manager.utils.ShowDialog;
@@ -189,7 +192,7 @@ public class UnsoldFragment extends Fragment {
 
                 @Override
                 public void showDialogLoading() {
-                    ShowDialog.showSweetDialog(context, "Processing", "Please Wait", 5);
+                    ShowDialog.showSweetDialog(context, "Processing", "Please Wait", SweetAlertDialog.PROGRESS_TYPE);
                 }
 
                 @Override
@@ -240,10 +243,10 @@ public class UnsoldFragment extends Fragment {
     void OnTextChangedSearchEt() {
         // Matches the trimmed text as a case-insensitive substring, so an empty query matches
         // every lead. It searches leadsArrayList, so any applied filter is not kept.
-        String s = searchEt.getText().toString().trim().toLowerCase();
+        String query = searchEt.getText().toString().trim().toLowerCase();
         ArrayList<Leads> localLeads = new ArrayList<>();
         for (Leads lead : leadsArrayList) {
-            if (lead.getCustomerFullName().toLowerCase().contains(s)) {
+            if (lead.getCustomerFullName().toLowerCase().contains(query)) {
                 localLeads.add(lead);
             }
         }
@@ -272,21 +275,20 @@ public class UnsoldFragment extends Fragment {
         // the filter travels in the intent, as JSON.
         ListHolder.setList(leadsArrayList);
         intent.putExtra("leadFilter", leadFilterSt);
-        intent.putExtra("fragmentFlag", 205);
-        // 215 must match the request code checked in onActivityResult.
-        startActivityForResult(intent, 215);
+        intent.putExtra("fragmentFlag", AppConstants.KEY_FRAGMENT_UNSOLD);
+        startActivityForResult(intent, AppConstants.FILTER_REQUEST_CODE_UNSOLD);
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Only result code 225 from the filter screen applies a new filter; any other result keeps
+        // Only KEY_FILTER_RESULT from the filter screen applies a new filter; any other result keeps
         // the current one.
-        if (requestCode == 215 &&
-                resultCode == 225) {
-            String string = data.getStringExtra("leadFilter");
-            leadFilter = ServerApiClient.buildGSONConverter().fromJson(string, LeadFilter.class);
+        if (requestCode == AppConstants.FILTER_REQUEST_CODE_UNSOLD &&
+                resultCode == AppConstants.KEY_FILTER_RESULT) {
+            String filterJson = data.getStringExtra("leadFilter");
+            leadFilter = ServerApiClient.buildGSONConverter().fromJson(filterJson, LeadFilter.class);
             filterResults();
         }
     }
@@ -358,10 +360,10 @@ public class UnsoldFragment extends Fragment {
                 // A missing follow-up count counts as 0.
                 count = lead.getFollowUpCount();
             }
-            for (FollowUpCount count1 : leadFilter.getCount()) {
+            for (FollowUpCount range : leadFilter.getCount()) {
                 // Both range ends are inclusive, and any one matching range is enough. With ranges
                 // 0–2 and 5–9, a count of 3 fails and 5 passes.
-                if (count >= count1.getStart() && count <= count1.getEnd()) {
+                if (count >= range.getStart() && count <= range.getEnd()) {
                     return true;
                 }
             }
