@@ -18,26 +18,27 @@ import butterknife.OnClick;
 
 import in.ixvatia.android.sushma_sales_manager.R;
 import in.ixvatia.android.sushma_sales_manager.mvp.model.ChannelPartner;
+import in.ixvatia.android.sushma_sales_manager.utils.AppConstants;
 import in.ixvatia.android.sushma_sales_manager.utils.DateConverter;
 import in.ixvatia.android.sushma_sales_manager.utils.NumberFormatter;
 
 import java.util.ArrayList;
 
 /**
- * Dashboard list of channel partners. Every row shows name, contact and created date, and DATA
- * picks what the extra data section shows.
+ * Dashboard list of channel partners. Every row shows name, contact and created date, and
+ * dataType picks what the extra data section shows.
  */
 public class DashboardChannelPartnersAdapter extends RecyclerView.Adapter<DashboardChannelPartnersAdapter.ViewHolder> {
 
     private Context context;
     private ArrayList<ChannelPartner> list;
     // Selects which extra data, if any, each row shows
-    private int DATA;
+    private int dataType;
 
-    public DashboardChannelPartnersAdapter(Context context, ArrayList<ChannelPartner> list, int DATA) {
+    public DashboardChannelPartnersAdapter(Context context, ArrayList<ChannelPartner> list, int dataType) {
         this.context = context;
         this.list = list;
-        this.DATA = DATA;
+        this.dataType = dataType;
     }
 
     @Override
@@ -55,36 +56,37 @@ public class DashboardChannelPartnersAdapter extends RecyclerView.Adapter<Dashbo
         holder.contactTv.setText(channelPartner.getContact() + "");
         holder.dateTv.setText(DateConverter.showDate(channelPartner.getCreatedAt()));
 
-        // Reset on every bind because holders are recycled. Only mode 51 turns the call icon back
-        // on.
+        // Reset on every bind because holders are recycled. Only the NO_DATA mode turns the call
+        // icon back on.
         holder.callIv.setVisibility(View.GONE);
 
         setDataLayout(holder, channelPartner);
     }
 
     /**
-     * DATA is fixed for the adapter, so every row gets the same changes and none has to be undone
-     * for a recycled holder. 52 shows this month's walk-ins, 53 this month's revenue, 55 hides the
-     * title and value, and 51 shows the call icon and hides contact, title and value.
+     * dataType is fixed for the adapter, so every row gets the same changes and none has to be
+     * undone for a recycled holder. Of the KEY_DASHBOARD_CP_DATA_ modes, WALK_INS shows this
+     * month's walk-ins, REVENUE this month's revenue, CP_ADD hides the title and value, and NO_DATA
+     * shows the call icon and hides contact, title and value.
      */
     private void setDataLayout(ViewHolder holder, ChannelPartner channelPartner) {
-        // For 51 the data layout keeps the visibility it has in the layout file.
-        if (DATA != 51) holder.dataLayout.setVisibility(View.VISIBLE);
+        // For NO_DATA the data layout keeps the visibility it has in the layout file.
+        if (dataType != AppConstants.KEY_DASHBOARD_CP_DATA_NO_DATA) holder.dataLayout.setVisibility(View.VISIBLE);
 
-        switch (DATA) {
-            case 52:
+        switch (dataType) {
+            case AppConstants.KEY_DASHBOARD_CP_DATA_WALK_INS:
                 holder.dataTitleTv.setText("#Walk-In MTD : ");
                 holder.dataTv.setText(channelPartner.getWalkInsThisMonth() + "");
                 break;
-            case 53:
+            case AppConstants.KEY_DASHBOARD_CP_DATA_REVENUE:
                 holder.dataTitleTv.setText("Revenue This Month : ");
                 holder.dataTv.setText("Rs. " + NumberFormatter.format(channelPartner.getRevenueThisMonth()));
                 break;
-            case 55:
+            case AppConstants.KEY_DASHBOARD_CP_DATA_CP_ADD:
                 holder.dataTv.setVisibility(View.GONE);
                 holder.dataTitleTv.setVisibility(View.GONE);
                 break;
-            case 51:
+            case AppConstants.KEY_DASHBOARD_CP_DATA_NO_DATA:
                 holder.callIv.setVisibility(View.VISIBLE);
                 holder.contactLL.setVisibility(View.GONE);
                 holder.dataTitleTv.setVisibility(View.GONE);

@@ -17,6 +17,7 @@ import butterknife.OnClick;
 
 import in.ixvatia.android.sushma_sales_manager.R;
 import in.ixvatia.android.sushma_sales_manager.mvp.model.ChannelPartner;
+import in.ixvatia.android.sushma_sales_manager.utils.AppConstants;
 import in.ixvatia.android.sushma_sales_manager.utils.DateConverter;
 import in.ixvatia.android.sushma_sales_manager.utils.NumberFormatter;
 
@@ -30,12 +31,11 @@ public class DashboardUnmappedCPAdapter extends RecyclerView.Adapter<DashboardUn
 
     private Context context;
     private ArrayList<ChannelPartner> list;
-    private int DATA;
+    private int dataType;
 
     public DashboardUnmappedCPAdapter(Context context, ArrayList<ChannelPartner> list) {
         this.context = context;
         this.list = list;
-        this.DATA = DATA;
     }
 
     @Override
@@ -73,14 +73,14 @@ public class DashboardUnmappedCPAdapter extends RecyclerView.Adapter<DashboardUn
     }
 
     private void setDataLayout(ViewHolder holder, ChannelPartner channelPartner) {
-        if (DATA != 51) holder.dataLayout.setVisibility(View.VISIBLE);
+        if (dataType != AppConstants.KEY_DASHBOARD_CP_DATA_NO_DATA) holder.dataLayout.setVisibility(View.VISIBLE);
 
-        switch (DATA) {
-            case 52:
+        switch (dataType) {
+            case AppConstants.KEY_DASHBOARD_CP_DATA_WALK_INS:
                 holder.dataTitleTv.setText("#Walk-In MTD : ");
                 holder.dataTv.setText(channelPartner.getWalkInsThisMonth() + "");
                 break;
-            case 53:
+            case AppConstants.KEY_DASHBOARD_CP_DATA_REVENUE:
                 holder.dataTitleTv.setText("Revenue This Month : ");
                 holder.dataTv.setText("Rs. " + NumberFormatter.format(channelPartner.getRevenueThisMonth()));
                 break;
