@@ -19,9 +19,9 @@ import in.ixvatia.android.sushma_sales_manager.R;
 public class BDPerformanceAdapter$ViewHolder_ViewBinding implements Unbinder {
   private BDPerformanceAdapter.ViewHolder target;
 
-  private View view7f09008a;
+  private View cpPerformTvView;
 
-  private View view7f090082;
+  private View cpActiveTvView;
 
   @UiThread
   public BDPerformanceAdapter$ViewHolder_ViewBinding(BDPerformanceAdapter.ViewHolder target,
@@ -41,7 +41,7 @@ public class BDPerformanceAdapter$ViewHolder_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.cp_perform_tv, "field 'cpPerformTv' and method 'onClickCPPerformTv'");
     target.cpPerformTv = Utils.castView(view, R.id.cp_perform_tv, "field 'cpPerformTv'", TextView.class);
     // The clickable view is kept in a field so unbind can detach its listener later.
-    view7f09008a = view;
+    cpPerformTvView = view;
     // DebouncingOnClickListener ignores rapid repeated clicks, so a quick double tap does not open
     // two dialogs.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -52,7 +52,7 @@ public class BDPerformanceAdapter$ViewHolder_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.cp_active_tv, "field 'cpActiveTv' and method 'onClickCPActiveTv'");
     target.cpActiveTv = Utils.castView(view, R.id.cp_active_tv, "field 'cpActiveTv'", TextView.class);
-    view7f090082 = view;
+    cpActiveTvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -84,9 +84,9 @@ public class BDPerformanceAdapter$ViewHolder_ViewBinding implements Unbinder {
 
     // Removing the listeners stops these views from keeping the holder reachable through the click
     // callbacks.
-    view7f09008a.setOnClickListener(null);
-    view7f09008a = null;
-    view7f090082.setOnClickListener(null);
-    view7f090082 = null;
+    cpPerformTvView.setOnClickListener(null);
+    cpPerformTvView = null;
+    cpActiveTvView.setOnClickListener(null);
+    cpActiveTvView = null;
   }
 }

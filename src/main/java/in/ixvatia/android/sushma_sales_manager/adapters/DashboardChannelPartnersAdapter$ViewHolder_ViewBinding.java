@@ -20,7 +20,7 @@ public class DashboardChannelPartnersAdapter$ViewHolder_ViewBinding implements U
   /**
    * Holds the call icon so unbind can remove its click listener.
    */
-  private View view2131296349;
+  private View callIvView;
 
   public DashboardChannelPartnersAdapter$ViewHolder_ViewBinding(
       final DashboardChannelPartnersAdapter.ViewHolder target, View source) {
@@ -39,7 +39,7 @@ public class DashboardChannelPartnersAdapter$ViewHolder_ViewBinding implements U
     // cast.
     view = Utils.findRequiredView(source, R.id.call_iv, "field 'callIv' and method 'onClickedCallIv'");
     target.callIv = Utils.castView(view, R.id.call_iv, "field 'callIv'", ImageView.class);
-    view2131296349 = view;
+    callIvView = view;
     // The debouncing listener ignores repeated taps in quick succession, so one burst of taps
     // opens the dialer once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -69,7 +69,7 @@ public class DashboardChannelPartnersAdapter$ViewHolder_ViewBinding implements U
 
     // Removing the listener drops the view's reference to the anonymous listener, which holds the
     // target.
-    view2131296349.setOnClickListener(null);
-    view2131296349 = null;
+    callIvView.setOnClickListener(null);
+    callIvView = null;
   }
 }

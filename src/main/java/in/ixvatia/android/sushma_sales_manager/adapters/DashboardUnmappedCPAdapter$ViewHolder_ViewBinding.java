@@ -19,7 +19,7 @@ public class DashboardUnmappedCPAdapter$ViewHolder_ViewBinding implements Unbind
   /**
    * Holds the call icon so unbind can remove its click listener.
    */
-  private View view2131296349;
+  private View callIvView;
 
   public DashboardUnmappedCPAdapter$ViewHolder_ViewBinding(
       final DashboardUnmappedCPAdapter.ViewHolder target, View source) {
@@ -38,7 +38,7 @@ public class DashboardUnmappedCPAdapter$ViewHolder_ViewBinding implements Unbind
     target.contactLL = Utils.findRequiredViewAsType(source, R.id.contact_ll, "field 'contactLL'", LinearLayout.class);
     // Found only to attach the listener. The holder has no field for the call icon.
     view = Utils.findRequiredView(source, R.id.call_iv, "method 'onClickedCallIv'");
-    view2131296349 = view;
+    callIvView = view;
     // Repeated taps in quick succession are ignored, so the dialer opens once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -66,7 +66,7 @@ public class DashboardUnmappedCPAdapter$ViewHolder_ViewBinding implements Unbind
     target.contactLL = null;
 
     // Drops the view's reference to the listener, which holds the target.
-    view2131296349.setOnClickListener(null);
-    view2131296349 = null;
+    callIvView.setOnClickListener(null);
+    callIvView = null;
   }
 }

@@ -20,7 +20,7 @@ public class FilterBSPAdapter$ViewHolder_ViewBinding implements Unbinder {
   /**
    * Holds the clicked row view so unbind can remove its listener.
    */
-  private View view2131296516;
+  private View itemLayoutView;
 
   public FilterBSPAdapter$ViewHolder_ViewBinding(final FilterBSPAdapter.ViewHolder target,
       View source) {
@@ -31,7 +31,7 @@ public class FilterBSPAdapter$ViewHolder_ViewBinding implements Unbinder {
     target.selectedCb = Utils.findRequiredViewAsType(source, R.id.selected_cb, "field 'selectedCb'", CheckBox.class);
     // item_layout has no field in the holder. It is looked up only for the click handler.
     view = Utils.findRequiredView(source, R.id.item_layout, "method 'onClickedItemLayout'");
-    view2131296516 = view;
+    itemLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -51,7 +51,7 @@ public class FilterBSPAdapter$ViewHolder_ViewBinding implements Unbinder {
     target.selectedCb = null;
 
     // Drops the view's reference to the listener, which holds the target.
-    view2131296516.setOnClickListener(null);
-    view2131296516 = null;
+    itemLayoutView.setOnClickListener(null);
+    itemLayoutView = null;
   }
 }

@@ -21,7 +21,7 @@ import in.ixvatia.android.sushma_sales_manager.R;
 public class FilterSalesExecutivesAdapter$ViewHolder_ViewBinding implements Unbinder {
   private FilterSalesExecutivesAdapter.ViewHolder target;
 
-  private View view7f09011d;
+  private View listItemView;
 
   @UiThread
   public FilterSalesExecutivesAdapter$ViewHolder_ViewBinding(
@@ -35,7 +35,7 @@ public class FilterSalesExecutivesAdapter$ViewHolder_ViewBinding implements Unbi
     target.profileIv = Utils.findRequiredViewAsType(source, R.id.profile_iv, "field 'profileIv'", CircularImageView.class);
     target.checkBox = Utils.findRequiredViewAsType(source, R.id.checkbox, "field 'checkBox'", CheckBox.class);
     view = Utils.findRequiredView(source, R.id.list_item, "method 'onClickedListItem'");
-    view7f09011d = view;
+    listItemView = view;
     // Taps in quick succession are dropped, so one burst toggles the executive once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -58,7 +58,7 @@ public class FilterSalesExecutivesAdapter$ViewHolder_ViewBinding implements Unbi
     target.checkBox = null;
 
     // Detaches the listener so the row view stops holding the holder.
-    view7f09011d.setOnClickListener(null);
-    view7f09011d = null;
+    listItemView.setOnClickListener(null);
+    listItemView = null;
   }
 }

@@ -18,7 +18,7 @@ import in.ixvatia.android.sushma_sales_manager.R;
 public class FilterStringListAdapter$ViewHolder_ViewBinding implements Unbinder {
   private FilterStringListAdapter.ViewHolder target;
 
-  private View view7f090104;
+  private View itemLayoutView;
 
   @UiThread
   public FilterStringListAdapter$ViewHolder_ViewBinding(final FilterStringListAdapter.ViewHolder target,
@@ -30,7 +30,7 @@ public class FilterStringListAdapter$ViewHolder_ViewBinding implements Unbinder 
     target.textView = Utils.findRequiredViewAsType(source, R.id.name_tv, "field 'textView'", TextView.class);
     target.selectedCb = Utils.findRequiredViewAsType(source, R.id.selected_cb, "field 'selectedCb'", CheckBox.class);
     view = Utils.findRequiredView(source, R.id.item_layout, "method 'onClickedItemLayout'");
-    view7f090104 = view;
+    itemLayoutView = view;
     // Taps in quick succession are dropped, so a fast double tap toggles only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -51,7 +51,7 @@ public class FilterStringListAdapter$ViewHolder_ViewBinding implements Unbinder 
     target.selectedCb = null;
 
     // Detaches the listener so the view no longer holds the holder.
-    view7f090104.setOnClickListener(null);
-    view7f090104 = null;
+    itemLayoutView.setOnClickListener(null);
+    itemLayoutView = null;
   }
 }

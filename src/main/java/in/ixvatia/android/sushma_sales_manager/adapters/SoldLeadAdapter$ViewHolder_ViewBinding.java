@@ -23,7 +23,7 @@ public class SoldLeadAdapter$ViewHolder_ViewBinding implements Unbinder {
   /**
    * Kept so that unbind can detach the click listener from the same view.
    */
-  private View view7f090175;
+  private View rootView;
 
   @UiThread
   public SoldLeadAdapter$ViewHolder_ViewBinding(final SoldLeadAdapter.ViewHolder target,
@@ -48,7 +48,7 @@ public class SoldLeadAdapter$ViewHolder_ViewBinding implements Unbinder {
     target.dateOfWalkinLayout = Utils.findRequiredViewAsType(source, R.id.date_of_walkin_layout, "field 'dateOfWalkinLayout'", LinearLayout.class);
     // Throws if root_view is missing. The quoted string names the method in that error.
     view = Utils.findRequiredView(source, R.id.root_view, "method 'onClickedListItem'");
-    view7f090175 = view;
+    rootView = view;
     // The debouncing listener drops rapid repeat clicks, so a double tap does not start the detail
     // screen twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -84,7 +84,7 @@ public class SoldLeadAdapter$ViewHolder_ViewBinding implements Unbinder {
     target.dateOfWalkinLayout = null;
 
     // Detaching the listener stops the root view from holding on to the ViewHolder.
-    view7f090175.setOnClickListener(null);
-    view7f090175 = null;
+    rootView.setOnClickListener(null);
+    rootView = null;
   }
 }
