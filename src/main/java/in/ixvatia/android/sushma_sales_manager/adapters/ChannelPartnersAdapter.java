@@ -38,13 +38,13 @@ public class ChannelPartnersAdapter extends RecyclerView.Adapter<ChannelPartners
 
     @NonNull
     @Override
-    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int i) {
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         return new ViewHolder(LayoutInflater.from(context).inflate(R.layout.layout_filter_channel_partner, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ChannelPartnersAdapter.ViewHolder viewHolder, int i) {
-        ChannelPartner item = channelPartners.get(i);
+    public void onBindViewHolder(@NonNull ChannelPartnersAdapter.ViewHolder viewHolder, int position) {
+        ChannelPartner item = channelPartners.get(position);
 
         viewHolder.channelPartnerNameTv.setText(item.getFullName() + "");
         viewHolder.selectedCb.setChecked(item.isSelected());
@@ -67,9 +67,9 @@ public class ChannelPartnersAdapter extends RecyclerView.Adapter<ChannelPartners
      * Copies the given items into the internal list, replacing the previous ones. The argument
      * must not be null.
      */
-    public void setChannelPartners(ArrayList<ChannelPartner> reportsTo) {
+    public void setChannelPartners(ArrayList<ChannelPartner> channelPartnerList) {
         channelPartners.clear();
-        channelPartners.addAll(reportsTo);
+        channelPartners.addAll(channelPartnerList);
         notifyDataSetChanged();
     }
 

@@ -39,18 +39,18 @@ public class FilterBudgetAdapter extends RecyclerView.Adapter<FilterBudgetAdapte
 
     @NonNull
     @Override
-    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         return new ViewHolder(LayoutInflater
                 .from(context)
                 .inflate(R.layout.layout_filter_channel_partner, viewGroup, false));
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ViewHolder viewHolder, int i) {
-        viewHolder.textView.setText("" + budgets.get(i));
+    public void onBindViewHolder(@NonNull ViewHolder viewHolder, int position) {
+        viewHolder.textView.setText("" + budgets.get(position));
         // A row is checked when its budget string equals any selected string. Selected values with
         // no matching row stay in the set but show nowhere.
-        viewHolder.selectedCb.setChecked(filteredBudgets.contains(budgets.get(i)));
+        viewHolder.selectedCb.setChecked(filteredBudgets.contains(budgets.get(position)));
     }
 
     @Override

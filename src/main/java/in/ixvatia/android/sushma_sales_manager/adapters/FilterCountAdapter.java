@@ -39,15 +39,15 @@ public class FilterCountAdapter extends RecyclerView.Adapter<FilterCountAdapter.
 
     @NonNull
     @Override
-    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         return new ViewHolder(LayoutInflater
                 .from(context)
                 .inflate(R.layout.layout_filter_channel_partner, viewGroup, false));
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ViewHolder viewHolder, int i) {
-        FilterCount count = countsList.get(i);
+    public void onBindViewHolder(@NonNull ViewHolder viewHolder, int position) {
+        FilterCount count = countsList.get(position);
         viewHolder.nameTv.setText(count.getRange());
         // The checkbox only mirrors the model flag and is never toggled here.
         viewHolder.selectedCb.setChecked(count.isSelected());

@@ -40,15 +40,15 @@ public class FilterInventoryProductsAdapter extends RecyclerView.Adapter<FilterI
 
     @NonNull
     @Override
-    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         return new ViewHolder(LayoutInflater
                 .from(context)
                 .inflate(R.layout.layout_filter_string_list_item, viewGroup, false));
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ViewHolder viewHolder, int i) {
-        ProductTuple tuple = products.get(i);
+    public void onBindViewHolder(@NonNull ViewHolder viewHolder, int position) {
+        ProductTuple tuple = products.get(position);
         viewHolder.textView.setText(tuple.getProductSku());
         // The check is keyed on product id while the label shows the SKU, so two products with
         // equal SKUs toggle independently.

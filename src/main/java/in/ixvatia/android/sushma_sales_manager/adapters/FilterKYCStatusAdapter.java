@@ -51,18 +51,18 @@ public class FilterKYCStatusAdapter extends RecyclerView.Adapter<FilterKYCStatus
 
     @NonNull
     @Override
-    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         return new ViewHolder(LayoutInflater
                 .from(context)
                 .inflate(R.layout.layout_filter_channel_partner, viewGroup, false));
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ViewHolder viewHolder, int i) {
-        viewHolder.textView.setText("" + getStatusString(statusList.get(i)));
+    public void onBindViewHolder(@NonNull ViewHolder viewHolder, int position) {
+        viewHolder.textView.setText("" + getStatusString(statusList.get(position)));
         // ArrayList.contains accepts null, so the null row is checked when the selection holds
         // null.
-        viewHolder.selectedCb.setChecked(filteredStatusList.contains(statusList.get(i)));
+        viewHolder.selectedCb.setChecked(filteredStatusList.contains(statusList.get(position)));
     }
 
     /**

@@ -28,30 +28,30 @@ import java.util.List;
  */
 public class FilterProductWiseAdapter extends RecyclerView.Adapter<FilterProductWiseAdapter.ViewHolder> {
     private Context context;
-    private ArrayList<Product> stringList;
+    private ArrayList<Product> products;
 
     public FilterProductWiseAdapter(Context context) {
         this.context = context;
-        stringList = new ArrayList<>();
+        products = new ArrayList<>();
     }
 
     @NonNull
     @Override
-    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         return new ViewHolder(LayoutInflater
                 .from(context)
                 .inflate(R.layout.layout_filter_string_list_item, viewGroup, false));
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ViewHolder viewHolder, int i) {
-        Product product = stringList.get(i);
+    public void onBindViewHolder(@NonNull ViewHolder viewHolder, int position) {
+        Product product = products.get(position);
         viewHolder.textView.setText(product.getAlternateSku());
     }
 
     @Override
     public int getItemCount() {
-        return stringList.size();
+        return products.size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
@@ -67,7 +67,7 @@ public class FilterProductWiseAdapter extends RecyclerView.Adapter<FilterProduct
         void onClickedItemLayout() {
             // The position is unknown while the list is being redrawn; such a tap does nothing.
             if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
-            Product product = stringList.get(getAdapterPosition());
+            Product product = products.get(getAdapterPosition());
             // The product travels as JSON in the "inventoryProduct" extra, written with the
             // converter from ServerApiClient.buildGSONConverter.
             String productJSON = ServerApiClient.buildGSONConverter().toJson(product);
@@ -80,10 +80,10 @@ public class FilterProductWiseAdapter extends RecyclerView.Adapter<FilterProduct
         }
     }
 
-    public void setStringList(List<Product> stringList) {
+    public void setStringList(List<Product> products) {
         // Clears before copying, so the adapter keeps its own list and not the caller's.
-        this.stringList.clear();
-        this.stringList.addAll(stringList);
+        this.products.clear();
+        this.products.addAll(products);
         notifyDataSetChanged();
     }
 }

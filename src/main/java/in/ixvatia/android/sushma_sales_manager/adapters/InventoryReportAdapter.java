@@ -54,7 +54,7 @@ public class InventoryReportAdapter extends RecyclerView.Adapter<InventoryReport
         // String.valueOf makes the count display as text. setText(int) would instead treat the
         // number as a string resource id.
         holder.unitsSoldTv.setText(String.valueOf(report.getUnitsSold()));
-        holder.unisVacantTv.setText(String.valueOf(report.getUnitsVacant()));
+        holder.unitsVacantTv.setText(String.valueOf(report.getUnitsVacant()));
     }
 
     private int getColor(int position) {
@@ -91,7 +91,7 @@ public class InventoryReportAdapter extends RecyclerView.Adapter<InventoryReport
         @BindView(R.id.units_sold_tv)
         TextView unitsSoldTv;
         @BindView(R.id.units_vacant_tv)
-        TextView unisVacantTv;
+        TextView unitsVacantTv;
 
         public ViewHolder(View view) {
             super(view);

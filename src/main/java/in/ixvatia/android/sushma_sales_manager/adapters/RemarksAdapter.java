@@ -41,9 +41,7 @@ public class RemarksAdapter extends RecyclerView.Adapter<RemarksAdapter.ViewHold
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         // The right layout is the default and is replaced only for the left view type.
-        View rightLayout = LayoutInflater.from(context).inflate(R.layout.layout_remark_item_right, parent, false);
-
-        View view = rightLayout;
+        View view = LayoutInflater.from(context).inflate(R.layout.layout_remark_item_right, parent, false);
 
         if (viewType == VIEW_TYPE_LEFT) {
             view = LayoutInflater.from(context).inflate(R.layout.layout_remark_item_left, parent, false);
@@ -71,15 +69,15 @@ public class RemarksAdapter extends RecyclerView.Adapter<RemarksAdapter.ViewHold
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
 
-        LeadRemarks remarks = this.remarks.get(position);
+        LeadRemarks remark = remarks.get(position);
 
-        holder.nameTv.setText("" + remarks.getUser());
+        holder.nameTv.setText("" + remark.getUser());
 
-        holder.messageTv.setText(""+remarks.getMessage());
+        holder.messageTv.setText(""+remark.getMessage());
 
         // The date is set only when sendAt is present; otherwise it is cleared.
-        if (remarks.getSendAt() != null) {
-            holder.dateTv.setText(DateConverter.showDate(remarks.getSendAt()));
+        if (remark.getSendAt() != null) {
+            holder.dateTv.setText(DateConverter.showDate(remark.getSendAt()));
         } else {
             holder.dateTv.setText("");
         }

@@ -38,25 +38,25 @@ public class SalesExecutivePerformanceAdapter extends RecyclerView.Adapter<Sales
 
     @NonNull
     @Override
-    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.layout_bd_performance_item, viewGroup, false);
         return new SalesExecutivePerformanceAdapter.ViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(@NonNull ViewHolder viewHolder, int position) {
 
         // A position equal to the list size is the totals row
         BDPerformance bdPerformance;
-        if (i == bdPerformances.size()) {
+        if (position == bdPerformances.size()) {
             viewHolder.itemLayout.setBackgroundColor(context.getResources().getColor(R.color.disabled_gray));
             // The totals are not summed from bdPerformances. They come from DashboardHandler's
             // month-wide figures, so they can differ from the sum of the visible rows.
             bdPerformance = getReportsTotal();
         } else {
             // Rows alternate by position: even positions are white and odd ones light yellow.
-            viewHolder.itemLayout.setBackgroundColor(getColor(i));
-            bdPerformance = bdPerformances.get(i);
+            viewHolder.itemLayout.setBackgroundColor(getColor(position));
+            bdPerformance = bdPerformances.get(position);
         }
 
         viewHolder.salesExecutiveTv.setText(bdPerformance.getSalesExecutive());

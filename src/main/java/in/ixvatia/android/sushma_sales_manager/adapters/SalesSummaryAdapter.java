@@ -53,16 +53,16 @@ public class SalesSummaryAdapter extends RecyclerView.Adapter<SalesSummaryAdapte
 
     @NonNull
     @Override
-    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.layout_sales_summary_item, viewGroup, false);
         return new SalesSummaryAdapter.ViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(@NonNull ViewHolder viewHolder, int position) {
 
         // The extra last row shows the totals
-        if (i == soldLeads.size()) {
+        if (position == soldLeads.size()) {
             viewHolder.itemLayout.setBackgroundColor(context.getResources().getColor(R.color.disabled_gray));
             viewHolder.lead = null;
             // Only the first value of effectiveTotal is shown. Its token sum is not used.
@@ -84,8 +84,8 @@ public class SalesSummaryAdapter extends RecyclerView.Adapter<SalesSummaryAdapte
             viewHolder.tokenAmountTv.setText(NumberFormatter.formatInCr(total.second));
             viewHolder.stageTv.setText("");
         } else {
-            viewHolder.itemLayout.setBackgroundColor(getColor(i));
-            Leads lead = soldLeads.get(i);
+            viewHolder.itemLayout.setBackgroundColor(getColor(position));
+            Leads lead = soldLeads.get(position);
             viewHolder.lead = lead;
             // Only the first call product of a lead is shown. A lead with no call products throws
             // here.
@@ -104,7 +104,7 @@ public class SalesSummaryAdapter extends RecyclerView.Adapter<SalesSummaryAdapte
             // set. It is set later, when the server response arrives; other rows are cleared.
             viewHolder.effectiveBspTv.setText("");
             if (lead.getIptCallId() != null && lead.isIptCall()) {
-                getIptBsp(viewHolder,i);
+                getIptBsp(viewHolder, position);
             }
             viewHolder.associateNameTv.setText(lead.getChannelPartner());
             viewHolder.tokenAmountTv.setText(NumberFormatter.formatInCr(callProduct.getTokenAmount().longValue()));
@@ -119,8 +119,8 @@ public class SalesSummaryAdapter extends RecyclerView.Adapter<SalesSummaryAdapte
      * success and carries an object with a stocked first product, and only while the holder still
      * shows this lead.
      */
-    private void getIptBsp(ViewHolder viewHolder,int i) {
-        Leads lead = soldLeads.get(i);
+    private void getIptBsp(ViewHolder viewHolder, int position) {
+        Leads lead = soldLeads.get(position);
         CallGetByIdPresenter callGetByIdPresenter = new CallGetByIdPresenter(new CallGetByIdUseCase(ServerApiClient.getApi()));
         callGetByIdPresenter.setAuthToken(PrefManager.getAuthToken());
         callGetByIdPresenter.setId(lead.getIptCallId());

@@ -44,7 +44,7 @@ public class WalkInReportAdapter extends RecyclerView.Adapter<WalkInReportAdapte
 
     @NonNull
     @Override
-    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int position) {
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         return new ViewHolder(LayoutInflater.from(context).inflate(R.layout.layout_walk_in_report_item, viewGroup, false));
     }
 
