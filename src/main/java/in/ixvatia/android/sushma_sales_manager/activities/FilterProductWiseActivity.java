@@ -113,7 +113,7 @@ public class FilterProductWiseActivity extends AppCompatActivity {
                         // refilled in place because the search filters over it.
                         FilterProductWiseActivity.this.productArrayList.clear();
                         FilterProductWiseActivity.this.productArrayList.addAll(productArrayList);
-                        filterProductWiseAdapter.setStringList(FilterProductWiseActivity.this.productArrayList);
+                        filterProductWiseAdapter.setProducts(FilterProductWiseActivity.this.productArrayList);
                     }
                 }
             }
@@ -153,7 +153,7 @@ public class FilterProductWiseActivity extends AppCompatActivity {
             if(product.getAlternateSku().toLowerCase().contains(query))
                 list.add(product);
         }
-        filterProductWiseAdapter.setStringList(list);
+        filterProductWiseAdapter.setProducts(list);
     }
 
     @Override

@@ -80,7 +80,7 @@ public class FilterProductWiseAdapter extends RecyclerView.Adapter<FilterProduct
         }
     }
 
-    public void setStringList(List<Product> products) {
+    public void setProducts(List<Product> products) {
         // Clears before copying, so the adapter keeps its own list and not the caller's.
         this.products.clear();
         this.products.addAll(products);
