@@ -113,7 +113,7 @@ public class FilterProductWiseActivity extends AppCompatActivity {
                         // The field is refilled in place because the search filters over it.
                         productArrayList.clear();
                         productArrayList.addAll(products);
-                        filterProductWiseAdapter.setStringList(productArrayList);
+                        filterProductWiseAdapter.setProducts(productArrayList);
                     }
                 }
             }
@@ -153,7 +153,7 @@ public class FilterProductWiseActivity extends AppCompatActivity {
             if(product.getAlternateSku().toLowerCase().contains(query))
                 list.add(product);
         }
-        filterProductWiseAdapter.setStringList(list);
+        filterProductWiseAdapter.setProducts(list);
     }
 
     @Override
