@@ -65,11 +65,11 @@ public class FilterProductWiseActivity extends AppCompatActivity {
 
     private void init() {
         initVariables();
-        setStringListRv();
+        setProductsRv();
         getProductsApi();
     }
 
-    private void setStringListRv() {
+    private void setProductsRv() {
         filterProductWiseAdapter = new FilterProductWiseAdapter(context);
         stringListRv.setLayoutManager(new LinearLayoutManager(context));
         stringListRv.setItemAnimator(new DefaultItemAnimator());
@@ -78,7 +78,7 @@ public class FilterProductWiseActivity extends AppCompatActivity {
 
     private void initVariables() {
         productArrayList = new ArrayList<>();
-        // context must be set before setStringListRv, which builds the adapter and layout manager
+        // context must be set before setProductsRv, which builds the adapter and layout manager
         // with it.
         context = this;
         getProductPresenter = new GetProductPresenter(new GetProductsUseCase(ServerApiClient.getApi()));
