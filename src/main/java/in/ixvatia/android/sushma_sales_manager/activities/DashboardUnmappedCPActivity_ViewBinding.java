@@ -20,9 +20,9 @@ import in.ixvatia.android.sushma_sales_manager.R;
 public class DashboardUnmappedCPActivity_ViewBinding implements Unbinder {
   private DashboardUnmappedCPActivity target;
 
-  private View view2131296410;
+  private View searchEtView;
 
-  private TextWatcher view2131296410TextWatcher;
+  private TextWatcher searchEtTextWatcher;
 
   /**
    * Binds against the window's decor view, so the activity's content view must already be set when
@@ -41,8 +41,8 @@ public class DashboardUnmappedCPActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.search_et, "field 'searchEt' and method 'onSearchUnitTextChange'");
     target.searchEt = Utils.castView(view, R.id.search_et, "field 'searchEt'", EditText.class);
     // The view and the watcher are both kept so that unbind can remove exactly this watcher later.
-    view2131296410 = view;
-    view2131296410TextWatcher = new TextWatcher() {
+    searchEtView = view;
+    searchEtTextWatcher = new TextWatcher() {
       @Override
       public void onTextChanged(CharSequence s, int start, int before, int count) {
         // Fires on every edit, before afterTextChanged. The typed text is not passed on, so the
@@ -58,7 +58,7 @@ public class DashboardUnmappedCPActivity_ViewBinding implements Unbinder {
       public void afterTextChanged(Editable s) {
       }
     };
-    ((TextView) view).addTextChangedListener(view2131296410TextWatcher);
+    ((TextView) view).addTextChangedListener(searchEtTextWatcher);
   }
 
   @Override
@@ -71,8 +71,8 @@ public class DashboardUnmappedCPActivity_ViewBinding implements Unbinder {
     target.recyclerView = null;
     target.searchEt = null;
 
-    ((TextView) view2131296410).removeTextChangedListener(view2131296410TextWatcher);
-    view2131296410TextWatcher = null;
-    view2131296410 = null;
+    ((TextView) searchEtView).removeTextChangedListener(searchEtTextWatcher);
+    searchEtTextWatcher = null;
+    searchEtView = null;
   }
 }

@@ -17,9 +17,9 @@ import in.ixvatia.android.sushma_sales_manager.R;
 public class FilterActivity_ViewBinding implements Unbinder {
   private FilterActivity target;
 
-  private View view2131296322;
+  private View applyBtnView;
 
-  private View view2131296368;
+  private View closeBtnView;
 
   public FilterActivity_ViewBinding(FilterActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -31,7 +31,7 @@ public class FilterActivity_ViewBinding implements Unbinder {
     View view;
     target.salesExecutivesRv = Utils.findRequiredViewAsType(source, R.id.sales_executives_rv, "field 'salesExecutivesRv'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.apply_btn, "method 'onClickedApplyBtn'");
-    view2131296322 = view;
+    applyBtnView = view;
     // The debouncing listener ignores repeated clicks in quick succession, so a double tap on
     // apply runs the handler once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -41,7 +41,7 @@ public class FilterActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.close_btn, "method 'onClickedCloseBtn'");
-    view2131296368 = view;
+    closeBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -60,9 +60,9 @@ public class FilterActivity_ViewBinding implements Unbinder {
 
     // Each listener is detached before its reference is dropped, so the views stop calling into
     // the released activity.
-    view2131296322.setOnClickListener(null);
-    view2131296322 = null;
-    view2131296368.setOnClickListener(null);
-    view2131296368 = null;
+    applyBtnView.setOnClickListener(null);
+    applyBtnView = null;
+    closeBtnView.setOnClickListener(null);
+    closeBtnView = null;
   }
 }

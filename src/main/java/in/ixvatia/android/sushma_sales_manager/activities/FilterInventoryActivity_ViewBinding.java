@@ -16,25 +16,25 @@ import in.ixvatia.android.sushma_sales_manager.R;
 public class FilterInventoryActivity_ViewBinding implements Unbinder {
   private FilterInventoryActivity target;
 
-  private View view2131296591;
+  private View productBtnView;
 
-  private View view2131296750;
+  private View unitNoBtnView;
 
-  private View view2131296477;
+  private View floorBtnView;
 
-  private View view2131296738;
+  private View towerBtnView;
 
-  private View view2131296746;
+  private View typeBtnView;
 
-  private View view2131296693;
+  private View statusBtnView;
 
-  private View view2131296341;
+  private View bspBtnView;
 
-  private View view2131296530;
+  private View leasedBtnView;
 
-  private View view2131296322;
+  private View applyBtnView;
 
-  private View view2131296368;
+  private View closeBtnView;
 
   public FilterInventoryActivity_ViewBinding(FilterInventoryActivity target) {
     // Uses the window's decor view, so setContentView must have run before binding.
@@ -49,7 +49,7 @@ public class FilterInventoryActivity_ViewBinding implements Unbinder {
     // listener.
     view = Utils.findRequiredView(source, R.id.product_btn, "field 'productBtn' and method 'onClickedProductBtn'");
     target.productBtn = Utils.castView(view, R.id.product_btn, "field 'productBtn'", Button.class);
-    view2131296591 = view;
+    productBtnView = view;
     // Debounced, so a rapid double tap on a tab runs its handler once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -59,7 +59,7 @@ public class FilterInventoryActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.unit_no_btn, "field 'unitNoBtn' and method 'onClickedUnitNoBtn'");
     target.unitNoBtn = Utils.castView(view, R.id.unit_no_btn, "field 'unitNoBtn'", Button.class);
-    view2131296750 = view;
+    unitNoBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -68,7 +68,7 @@ public class FilterInventoryActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.floor_btn, "field 'floorBtn' and method 'onClickedFloorBtn'");
     target.floorBtn = Utils.castView(view, R.id.floor_btn, "field 'floorBtn'", Button.class);
-    view2131296477 = view;
+    floorBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -77,7 +77,7 @@ public class FilterInventoryActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tower_btn, "field 'towerBtn' and method 'onClickedTowerBtn'");
     target.towerBtn = Utils.castView(view, R.id.tower_btn, "field 'towerBtn'", Button.class);
-    view2131296738 = view;
+    towerBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -86,7 +86,7 @@ public class FilterInventoryActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.type_btn, "field 'typeBtn' and method 'onClickedTypeBtn'");
     target.typeBtn = Utils.castView(view, R.id.type_btn, "field 'typeBtn'", Button.class);
-    view2131296746 = view;
+    typeBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -95,7 +95,7 @@ public class FilterInventoryActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.status_btn, "field 'statusBtn' and method 'onClickedStatusBtn'");
     target.statusBtn = Utils.castView(view, R.id.status_btn, "field 'statusBtn'", Button.class);
-    view2131296693 = view;
+    statusBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -104,7 +104,7 @@ public class FilterInventoryActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.bsp_btn, "field 'bspBtn' and method 'onClickedBSPBtn'");
     target.bspBtn = Utils.castView(view, R.id.bsp_btn, "field 'bspBtn'", Button.class);
-    view2131296341 = view;
+    bspBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -113,7 +113,7 @@ public class FilterInventoryActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.leased_btn, "field 'leasedBtn' and method 'onClickedLeasedBtn'");
     target.leasedBtn = Utils.castView(view, R.id.leased_btn, "field 'leasedBtn'", Button.class);
-    view2131296530 = view;
+    leasedBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -122,7 +122,7 @@ public class FilterInventoryActivity_ViewBinding implements Unbinder {
     });
     // Apply and close only receive listeners, because the activity keeps no fields for them.
     view = Utils.findRequiredView(source, R.id.apply_btn, "method 'onClickedApplyBtn'");
-    view2131296322 = view;
+    applyBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -130,7 +130,7 @@ public class FilterInventoryActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.close_btn, "method 'onClickedCloseBtn'");
-    view2131296368 = view;
+    closeBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -158,25 +158,25 @@ public class FilterInventoryActivity_ViewBinding implements Unbinder {
 
     // Each listener is removed before its reference is dropped, so the buttons stop calling into
     // the released activity.
-    view2131296591.setOnClickListener(null);
-    view2131296591 = null;
-    view2131296750.setOnClickListener(null);
-    view2131296750 = null;
-    view2131296477.setOnClickListener(null);
-    view2131296477 = null;
-    view2131296738.setOnClickListener(null);
-    view2131296738 = null;
-    view2131296746.setOnClickListener(null);
-    view2131296746 = null;
-    view2131296693.setOnClickListener(null);
-    view2131296693 = null;
-    view2131296341.setOnClickListener(null);
-    view2131296341 = null;
-    view2131296530.setOnClickListener(null);
-    view2131296530 = null;
-    view2131296322.setOnClickListener(null);
-    view2131296322 = null;
-    view2131296368.setOnClickListener(null);
-    view2131296368 = null;
+    productBtnView.setOnClickListener(null);
+    productBtnView = null;
+    unitNoBtnView.setOnClickListener(null);
+    unitNoBtnView = null;
+    floorBtnView.setOnClickListener(null);
+    floorBtnView = null;
+    towerBtnView.setOnClickListener(null);
+    towerBtnView = null;
+    typeBtnView.setOnClickListener(null);
+    typeBtnView = null;
+    statusBtnView.setOnClickListener(null);
+    statusBtnView = null;
+    bspBtnView.setOnClickListener(null);
+    bspBtnView = null;
+    leasedBtnView.setOnClickListener(null);
+    leasedBtnView = null;
+    applyBtnView.setOnClickListener(null);
+    applyBtnView = null;
+    closeBtnView.setOnClickListener(null);
+    closeBtnView = null;
   }
 }

@@ -23,35 +23,35 @@ public class HomeActivity_ViewBinding implements Unbinder {
    * Every clickable view is kept in its own field so that unbind() can remove the listener set on
    * it.
    */
-  private View view7f090099;
+  private View dashboardRevenueLayoutView;
 
-  private View view7f090094;
+  private View dashboardClosuresLayoutView;
 
-  private View view7f09009a;
+  private View dashboardSelesDropLayoutView;
 
-  private View view7f090096;
+  private View dashboardCpAddLayoutView;
 
-  private View view7f090098;
+  private View dashboardCpPerformingLayoutView;
 
-  private View view7f090095;
+  private View dashboardCpActiveLayoutView;
 
-  private View view7f090097;
+  private View dashboardCpCountLayoutView;
 
-  private View view7f09009b;
+  private View dashboardWalkInsLayoutView;
 
-  private View view7f090207;
+  private View walkInLayoutView;
 
-  private View view7f090108;
+  private View kycLayoutView;
 
-  private View view7f0900e5;
+  private View followUpsLayoutView;
 
-  private View view7f090135;
+  private View notInterestedLayoutView;
 
-  private View view7f090202;
+  private View visitExpectedLayoutView;
 
-  private View view7f090163;
+  private View redZoneCpLayoutView;
 
-  private View view7f0901f6;
+  private View unmappedCpLayoutView;
 
   public HomeActivity_ViewBinding(HomeActivity target) {
     // The window's decor view is the root, so the activity's content view must already be set when
@@ -92,7 +92,7 @@ public class HomeActivity_ViewBinding implements Unbinder {
     // `view` is reused for every click target. Storing it in its own field before the next lookup
     // is what lets unbind() reach it later.
     view = Utils.findRequiredView(source, R.id.dashboard_revenue_layout, "method 'onClickedDashboardRevenueLayout'");
-    view7f090099 = view;
+    dashboardRevenueLayoutView = view;
     // DebouncingOnClickListener swallows rapid repeat taps, so a double tap calls the handler once
     // and does not open a screen twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -102,7 +102,7 @@ public class HomeActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.dashboard_closures_layout, "method 'onClickedDashboardClosuresLayout'");
-    view7f090094 = view;
+    dashboardClosuresLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -112,7 +112,7 @@ public class HomeActivity_ViewBinding implements Unbinder {
     // The id must stay spelled as it is here, because the layout resource defines it under this
     // exact name.
     view = Utils.findRequiredView(source, R.id.dashboard_seles_drop_layout, "method 'onClickedDashboardSalesDropLayout'");
-    view7f09009a = view;
+    dashboardSelesDropLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -120,7 +120,7 @@ public class HomeActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.dashboard_cp_add_layout, "method 'onClickedDashboardCPAddLayout'");
-    view7f090096 = view;
+    dashboardCpAddLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -128,7 +128,7 @@ public class HomeActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.dashboard_cp_performing_layout, "method 'onClickedDashboardCPPerformingLayout'");
-    view7f090098 = view;
+    dashboardCpPerformingLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -136,7 +136,7 @@ public class HomeActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.dashboard_cp_active_layout, "method 'onClickedDashboardCPActiveLayout'");
-    view7f090095 = view;
+    dashboardCpActiveLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -144,7 +144,7 @@ public class HomeActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.dashboard_cp_count_layout, "method 'onClickedCPCountLayout'");
-    view7f090097 = view;
+    dashboardCpCountLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -152,7 +152,7 @@ public class HomeActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.dashboard_walk_ins_layout, "method 'onClickedDashboardWalkInsLayout'");
-    view7f09009b = view;
+    dashboardWalkInsLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -160,7 +160,7 @@ public class HomeActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.walk_in_layout, "method 'onClickedWalkInLayout'");
-    view7f090207 = view;
+    walkInLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -168,7 +168,7 @@ public class HomeActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.kyc_layout, "method 'onClickedKYCLayout'");
-    view7f090108 = view;
+    kycLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -176,7 +176,7 @@ public class HomeActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.follow_ups_layout, "method 'onClickedFollowUpsLayout'");
-    view7f0900e5 = view;
+    followUpsLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -186,7 +186,7 @@ public class HomeActivity_ViewBinding implements Unbinder {
     // Taps on not_interested_layout go to onClickedLapsedLayout. Search by the handler name, not
     // the layout name.
     view = Utils.findRequiredView(source, R.id.not_interested_layout, "method 'onClickedLapsedLayout'");
-    view7f090135 = view;
+    notInterestedLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -194,7 +194,7 @@ public class HomeActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.visit_expected_layout, "method 'onClickedVisitExpLayout'");
-    view7f090202 = view;
+    visitExpectedLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -202,7 +202,7 @@ public class HomeActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.red_zone_cp_layout, "method 'onClickRedZoneCpList'");
-    view7f090163 = view;
+    redZoneCpLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -210,7 +210,7 @@ public class HomeActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.unmapped_cp_layout, "method 'onClickedUnmappedCPLayout'");
-    view7f0901f6 = view;
+    unmappedCpLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -257,35 +257,35 @@ public class HomeActivity_ViewBinding implements Unbinder {
 
     // Removing each listener drops the anonymous class's hold on `target`, so the view no longer
     // keeps the activity reachable.
-    view7f090099.setOnClickListener(null);
-    view7f090099 = null;
-    view7f090094.setOnClickListener(null);
-    view7f090094 = null;
-    view7f09009a.setOnClickListener(null);
-    view7f09009a = null;
-    view7f090096.setOnClickListener(null);
-    view7f090096 = null;
-    view7f090098.setOnClickListener(null);
-    view7f090098 = null;
-    view7f090095.setOnClickListener(null);
-    view7f090095 = null;
-    view7f090097.setOnClickListener(null);
-    view7f090097 = null;
-    view7f09009b.setOnClickListener(null);
-    view7f09009b = null;
-    view7f090207.setOnClickListener(null);
-    view7f090207 = null;
-    view7f090108.setOnClickListener(null);
-    view7f090108 = null;
-    view7f0900e5.setOnClickListener(null);
-    view7f0900e5 = null;
-    view7f090135.setOnClickListener(null);
-    view7f090135 = null;
-    view7f090202.setOnClickListener(null);
-    view7f090202 = null;
-    view7f090163.setOnClickListener(null);
-    view7f090163 = null;
-    view7f0901f6.setOnClickListener(null);
-    view7f0901f6 = null;
+    dashboardRevenueLayoutView.setOnClickListener(null);
+    dashboardRevenueLayoutView = null;
+    dashboardClosuresLayoutView.setOnClickListener(null);
+    dashboardClosuresLayoutView = null;
+    dashboardSelesDropLayoutView.setOnClickListener(null);
+    dashboardSelesDropLayoutView = null;
+    dashboardCpAddLayoutView.setOnClickListener(null);
+    dashboardCpAddLayoutView = null;
+    dashboardCpPerformingLayoutView.setOnClickListener(null);
+    dashboardCpPerformingLayoutView = null;
+    dashboardCpActiveLayoutView.setOnClickListener(null);
+    dashboardCpActiveLayoutView = null;
+    dashboardCpCountLayoutView.setOnClickListener(null);
+    dashboardCpCountLayoutView = null;
+    dashboardWalkInsLayoutView.setOnClickListener(null);
+    dashboardWalkInsLayoutView = null;
+    walkInLayoutView.setOnClickListener(null);
+    walkInLayoutView = null;
+    kycLayoutView.setOnClickListener(null);
+    kycLayoutView = null;
+    followUpsLayoutView.setOnClickListener(null);
+    followUpsLayoutView = null;
+    notInterestedLayoutView.setOnClickListener(null);
+    notInterestedLayoutView = null;
+    visitExpectedLayoutView.setOnClickListener(null);
+    visitExpectedLayoutView = null;
+    redZoneCpLayoutView.setOnClickListener(null);
+    redZoneCpLayoutView = null;
+    unmappedCpLayoutView.setOnClickListener(null);
+    unmappedCpLayoutView = null;
   }
 }

@@ -20,9 +20,9 @@ public class ExitDialog_ViewBinding implements Unbinder {
   /**
    * The button views are kept so unbind can detach their listeners.
    */
-  private View view7f090131;
+  private View noBtnView;
 
-  private View view7f090212;
+  private View yesBtnView;
 
   @UiThread
   public ExitDialog_ViewBinding(ExitDialog target) {
@@ -36,7 +36,7 @@ public class ExitDialog_ViewBinding implements Unbinder {
 
     View view;
     view = Utils.findRequiredView(source, R.id.no_btn, "method 'onClickedNoBtn'");
-    view7f090131 = view;
+    noBtnView = view;
     // The debouncing listener stops a fast double tap from calling the handler twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -45,7 +45,7 @@ public class ExitDialog_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.yes_btn, "method 'onClickedYesBtn'");
-    view7f090212 = view;
+    yesBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -61,9 +61,9 @@ public class ExitDialog_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     target = null;
 
-    view7f090131.setOnClickListener(null);
-    view7f090131 = null;
-    view7f090212.setOnClickListener(null);
-    view7f090212 = null;
+    noBtnView.setOnClickListener(null);
+    noBtnView = null;
+    yesBtnView.setOnClickListener(null);
+    yesBtnView = null;
   }
 }

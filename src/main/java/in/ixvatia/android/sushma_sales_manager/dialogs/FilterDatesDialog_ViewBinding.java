@@ -18,13 +18,13 @@ import in.ixvatia.android.sushma_sales_manager.R;
 public class FilterDatesDialog_ViewBinding implements Unbinder {
   private FilterDatesDialog target;
 
-  private View view7f090042;
+  private View applyBtnView;
 
-  private View view7f090060;
+  private View cancelBtnView;
 
-  private View view7f0900a0;
+  private View dateFromLayoutView;
 
-  private View view7f0900a7;
+  private View dateToLayoutView;
 
   @UiThread
   public FilterDatesDialog_ViewBinding(FilterDatesDialog target) {
@@ -43,7 +43,7 @@ public class FilterDatesDialog_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.apply_btn, "method 'onClickedApplyBtn'");
     // Each clickable view is kept so unbind can remove its listener. The debouncing listener
     // ignores rapid repeat taps.
-    view7f090042 = view;
+    applyBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -51,7 +51,7 @@ public class FilterDatesDialog_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.cancel_btn, "method 'onClickedCancelBtn'");
-    view7f090060 = view;
+    cancelBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -59,7 +59,7 @@ public class FilterDatesDialog_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.date_from_layout, "method 'onClickedDateFromLayout'");
-    view7f0900a0 = view;
+    dateFromLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -67,7 +67,7 @@ public class FilterDatesDialog_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.date_to_layout, "method 'onClickedDateToLayout'");
-    view7f0900a7 = view;
+    dateToLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -88,13 +88,13 @@ public class FilterDatesDialog_ViewBinding implements Unbinder {
     target.dateToTv = null;
 
     // Clearing the listeners drops the references from the views back to the dialog.
-    view7f090042.setOnClickListener(null);
-    view7f090042 = null;
-    view7f090060.setOnClickListener(null);
-    view7f090060 = null;
-    view7f0900a0.setOnClickListener(null);
-    view7f0900a0 = null;
-    view7f0900a7.setOnClickListener(null);
-    view7f0900a7 = null;
+    applyBtnView.setOnClickListener(null);
+    applyBtnView = null;
+    cancelBtnView.setOnClickListener(null);
+    cancelBtnView = null;
+    dateFromLayoutView.setOnClickListener(null);
+    dateFromLayoutView = null;
+    dateToLayoutView.setOnClickListener(null);
+    dateToLayoutView = null;
   }
 }

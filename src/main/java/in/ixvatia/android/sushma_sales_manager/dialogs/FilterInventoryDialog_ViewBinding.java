@@ -20,15 +20,15 @@ import in.ixvatia.android.sushma_sales_manager.R;
 public class FilterInventoryDialog_ViewBinding implements Unbinder {
   private FilterInventoryDialog target;
 
-  private View view7f0901e4;
+  private View towersRbView;
 
-  private View view7f0900e0;
+  private View floorsRbView;
 
-  private View view7f0901ef;
+  private View unitNoRbView;
 
-  private View view7f090060;
+  private View cancelBtnView;
 
-  private View view7f090042;
+  private View applyBtnView;
 
   @UiThread
   public FilterInventoryDialog_ViewBinding(FilterInventoryDialog target) {
@@ -46,7 +46,7 @@ public class FilterInventoryDialog_ViewBinding implements Unbinder {
     // unit buttons only get listeners.
     view = Utils.findRequiredView(source, R.id.towers_rb, "field 'towersRb' and method 'onClickedTowersRb'");
     target.towersRb = Utils.castView(view, R.id.towers_rb, "field 'towersRb'", RadioButton.class);
-    view7f0901e4 = view;
+    towersRbView = view;
     // The debouncing listener keeps a quick double tap from switching lists twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -56,7 +56,7 @@ public class FilterInventoryDialog_ViewBinding implements Unbinder {
     });
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.floors_rb, "method 'onClickedFloorsRb'");
-    view7f0900e0 = view;
+    floorsRbView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -64,7 +64,7 @@ public class FilterInventoryDialog_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.unit_no_rb, "method 'onClickedUnitNoRb'");
-    view7f0901ef = view;
+    unitNoRbView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -72,7 +72,7 @@ public class FilterInventoryDialog_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.cancel_btn, "method 'onClickedCancelBtn'");
-    view7f090060 = view;
+    cancelBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -80,7 +80,7 @@ public class FilterInventoryDialog_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.apply_btn, "method 'onClickedApplyBtn'");
-    view7f090042 = view;
+    applyBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -103,15 +103,15 @@ public class FilterInventoryDialog_ViewBinding implements Unbinder {
     target.towersRb = null;
     target.recyclerView = null;
 
-    view7f0901e4.setOnClickListener(null);
-    view7f0901e4 = null;
-    view7f0900e0.setOnClickListener(null);
-    view7f0900e0 = null;
-    view7f0901ef.setOnClickListener(null);
-    view7f0901ef = null;
-    view7f090060.setOnClickListener(null);
-    view7f090060 = null;
-    view7f090042.setOnClickListener(null);
-    view7f090042 = null;
+    towersRbView.setOnClickListener(null);
+    towersRbView = null;
+    floorsRbView.setOnClickListener(null);
+    floorsRbView = null;
+    unitNoRbView.setOnClickListener(null);
+    unitNoRbView = null;
+    cancelBtnView.setOnClickListener(null);
+    cancelBtnView = null;
+    applyBtnView.setOnClickListener(null);
+    applyBtnView = null;
   }
 }

@@ -17,7 +17,7 @@ import in.ixvatia.android.sushma_sales_manager.R;
 public class LeadRemarksDialog_ViewBinding implements Unbinder {
   private LeadRemarksDialog target;
 
-  private View view2131296570;
+  private View okBtnView;
 
   /**
    * Binds against the window's decor view, so the dialog's content view must already be set or the
@@ -33,7 +33,7 @@ public class LeadRemarksDialog_ViewBinding implements Unbinder {
     View view;
     target.remarksRv = Utils.findRequiredViewAsType(source, R.id.remarks_rv, "field 'remarksRv'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.ok_btn, "method 'onClickedOkBtn'");
-    this.view2131296570 = view;
+    this.okBtnView = view;
     // The debouncing listener drops extra clicks that arrive in quick succession, so a double tap
     // does not run onClickedOkBtn twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -54,7 +54,7 @@ public class LeadRemarksDialog_ViewBinding implements Unbinder {
     target.remarksRv = null;
 
     // Clearing the listener stops the button from holding on to the dialog.
-    this.view2131296570.setOnClickListener(null);
-    this.view2131296570 = null;
+    this.okBtnView.setOnClickListener(null);
+    this.okBtnView = null;
   }
 }

@@ -15,9 +15,9 @@ import in.ixvatia.android.sushma_sales_manager.R;
 public class LogoutDialog_ViewBinding implements Unbinder {
   private LogoutDialog target;
 
-  private View view2131296561;
+  private View noBtnView;
 
-  private View view2131296786;
+  private View yesBtnView;
 
   /**
    * The root is the window's decor view, so setContentView must run before binding.
@@ -31,7 +31,7 @@ public class LogoutDialog_ViewBinding implements Unbinder {
 
     View view;
     view = Utils.findRequiredView(source, R.id.no_btn, "method 'onClickedNoBtn'");
-    this.view2131296561 = view;
+    this.noBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -39,7 +39,7 @@ public class LogoutDialog_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.yes_btn, "method 'onClickedYesBtn'");
-    this.view2131296786 = view;
+    this.yesBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -55,9 +55,9 @@ public class LogoutDialog_ViewBinding implements Unbinder {
     this.target = null;
 
     // Both listeners are removed so that neither button keeps the dialog reachable.
-    this.view2131296561.setOnClickListener(null);
-    this.view2131296561 = null;
-    this.view2131296786.setOnClickListener(null);
-    this.view2131296786 = null;
+    this.noBtnView.setOnClickListener(null);
+    this.noBtnView = null;
+    this.yesBtnView.setOnClickListener(null);
+    this.yesBtnView = null;
   }
 }

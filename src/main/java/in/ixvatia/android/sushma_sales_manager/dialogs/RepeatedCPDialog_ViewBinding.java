@@ -16,7 +16,7 @@ import in.ixvatia.android.sushma_sales_manager.R;
 public class RepeatedCPDialog_ViewBinding implements Unbinder {
   private RepeatedCPDialog target;
 
-  private View view2131296570;
+  private View okBtnView;
 
   public RepeatedCPDialog_ViewBinding(RepeatedCPDialog target) {
     // Uses the window's decor view, so setContentView must run first.
@@ -29,7 +29,7 @@ public class RepeatedCPDialog_ViewBinding implements Unbinder {
     View view;
     target.repeatedCPRv = Utils.findRequiredViewAsType(source, R.id.repeated_cp_rv, "field 'repeatedCPRv'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.ok_btn, "method 'onClickedOkBtn'");
-    this.view2131296570 = view;
+    this.okBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -48,7 +48,7 @@ public class RepeatedCPDialog_ViewBinding implements Unbinder {
     target.repeatedCPRv = null;
 
     // Detaching the listener stops the button from keeping the dialog alive.
-    this.view2131296570.setOnClickListener(null);
-    this.view2131296570 = null;
+    this.okBtnView.setOnClickListener(null);
+    this.okBtnView = null;
   }
 }

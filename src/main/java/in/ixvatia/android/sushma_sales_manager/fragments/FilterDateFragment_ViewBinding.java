@@ -18,9 +18,9 @@ import in.ixvatia.android.sushma_sales_manager.R;
 public class FilterDateFragment_ViewBinding implements Unbinder {
   private FilterDateFragment target;
 
-  private View view7f0900d7;
+  private View filterDateFromIvView;
 
-  private View view7f0900d9;
+  private View filterDateToIvView;
 
   /**
    * Must be built on the main thread. Every view here is required, so a missing id fails at bind
@@ -34,7 +34,7 @@ public class FilterDateFragment_ViewBinding implements Unbinder {
     target.dateFromTv = Utils.findRequiredViewAsType(source, R.id.filter_date_from_tv, "field 'dateFromTv'", TextView.class);
     target.dateToTv = Utils.findRequiredViewAsType(source, R.id.filter_date_to_tv, "field 'dateToTv'", TextView.class);
     view = Utils.findRequiredView(source, R.id.filter_date_from_iv, "method 'onClickedDateFromIv'");
-    view7f0900d7 = view;
+    filterDateFromIvView = view;
     // The debouncing listener ignores a rapid second click.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -43,7 +43,7 @@ public class FilterDateFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.filter_date_to_iv, "method 'onClickedDateToIv'");
-    view7f0900d9 = view;
+    filterDateToIvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -64,9 +64,9 @@ public class FilterDateFragment_ViewBinding implements Unbinder {
     target.dateToTv = null;
 
     // Clearing the listeners stops the icons from keeping the fragment reachable.
-    view7f0900d7.setOnClickListener(null);
-    view7f0900d7 = null;
-    view7f0900d9.setOnClickListener(null);
-    view7f0900d9 = null;
+    filterDateFromIvView.setOnClickListener(null);
+    filterDateFromIvView = null;
+    filterDateToIvView.setOnClickListener(null);
+    filterDateToIvView = null;
   }
 }

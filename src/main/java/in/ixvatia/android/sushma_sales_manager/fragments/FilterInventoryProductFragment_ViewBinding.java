@@ -22,12 +22,12 @@ import in.ixvatia.android.sushma_sales_manager.R;
 public class FilterInventoryProductFragment_ViewBinding implements Unbinder {
   private FilterInventoryProductFragment target;
 
-  private View view7f09018b;
+  private View searchEtView;
 
   /**
    * Kept so that unbind can remove this same watcher instance.
    */
-  private TextWatcher view7f09018bTextWatcher;
+  private TextWatcher searchEtTextWatcher;
 
   @UiThread
   public FilterInventoryProductFragment_ViewBinding(final FilterInventoryProductFragment target,
@@ -38,8 +38,8 @@ public class FilterInventoryProductFragment_ViewBinding implements Unbinder {
     // One lookup serves both the field and the text listener.
     view = Utils.findRequiredView(source, R.id.search_et, "field 'searchEt' and method 'OnTextChangedSearchEt'");
     target.searchEt = Utils.castView(view, R.id.search_et, "field 'searchEt'", EditText.class);
-    view7f09018b = view;
-    view7f09018bTextWatcher = new TextWatcher() {
+    searchEtView = view;
+    searchEtTextWatcher = new TextWatcher() {
       // Only onTextChanged forwards; the other two callbacks do nothing, so the fragment sees each
       // edit once.
       @Override
@@ -55,7 +55,7 @@ public class FilterInventoryProductFragment_ViewBinding implements Unbinder {
       public void afterTextChanged(Editable s) {
       }
     };
-    ((TextView) view).addTextChangedListener(view7f09018bTextWatcher);
+    ((TextView) view).addTextChangedListener(searchEtTextWatcher);
     target.productsRv = Utils.findRequiredViewAsType(source, R.id.string_list_rv, "field 'productsRv'", RecyclerView.class);
   }
 
@@ -70,8 +70,8 @@ public class FilterInventoryProductFragment_ViewBinding implements Unbinder {
     target.searchEt = null;
     target.productsRv = null;
 
-    ((TextView) view7f09018b).removeTextChangedListener(view7f09018bTextWatcher);
-    view7f09018bTextWatcher = null;
-    view7f09018b = null;
+    ((TextView) searchEtView).removeTextChangedListener(searchEtTextWatcher);
+    searchEtTextWatcher = null;
+    searchEtView = null;
   }
 }

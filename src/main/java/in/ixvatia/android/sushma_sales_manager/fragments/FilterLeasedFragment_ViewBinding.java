@@ -18,9 +18,9 @@ import in.ixvatia.android.sushma_sales_manager.R;
 public class FilterLeasedFragment_ViewBinding implements Unbinder {
   private FilterLeasedFragment target;
 
-  private View view7f090117;
+  private View leasedYesLlView;
 
-  private View view7f090115;
+  private View leasedNoLlView;
 
   @UiThread
   public FilterLeasedFragment_ViewBinding(final FilterLeasedFragment target, View source) {
@@ -32,7 +32,7 @@ public class FilterLeasedFragment_ViewBinding implements Unbinder {
     // Clicks go to the row layouts, and tapping either row sets both checkboxes through the
     // fragment.
     view = Utils.findRequiredView(source, R.id.leased_yes_ll, "method 'onClickedLeasedYesLayout'");
-    view7f090117 = view;
+    leasedYesLlView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -40,7 +40,7 @@ public class FilterLeasedFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.leased_no_ll, "method 'onCLickedLeasedNoLayout'");
-    view7f090115 = view;
+    leasedNoLlView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -61,9 +61,9 @@ public class FilterLeasedFragment_ViewBinding implements Unbinder {
     target.leasedCbFalse = null;
 
     // Clearing the listeners releases the fragment from the row views.
-    view7f090117.setOnClickListener(null);
-    view7f090117 = null;
-    view7f090115.setOnClickListener(null);
-    view7f090115 = null;
+    leasedYesLlView.setOnClickListener(null);
+    leasedYesLlView = null;
+    leasedNoLlView.setOnClickListener(null);
+    leasedNoLlView = null;
   }
 }

@@ -21,9 +21,9 @@ import in.ixvatia.android.sushma_sales_manager.R;
 public class SoldFragment_ViewBinding implements Unbinder {
   private SoldFragment target;
 
-  private View view7f09018b;
+  private View searchEtView;
 
-  private TextWatcher view7f09018bTextWatcher;
+  private TextWatcher searchEtTextWatcher;
 
   @UiThread
   public SoldFragment_ViewBinding(final SoldFragment target, View source) {
@@ -35,8 +35,8 @@ public class SoldFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.search_et, "field 'searchEt' and method 'OnTextChangedSearchEt'");
     target.searchEt = Utils.castView(view, R.id.search_et, "field 'searchEt'", EditText.class);
     // Kept so that unbind can detach the watcher from this same view.
-    view7f09018b = view;
-    view7f09018bTextWatcher = new TextWatcher() {
+    searchEtView = view;
+    searchEtTextWatcher = new TextWatcher() {
       @Override
       public void beforeTextChanged(CharSequence s, int start, int count, int after) {
       }
@@ -50,7 +50,7 @@ public class SoldFragment_ViewBinding implements Unbinder {
       public void afterTextChanged(Editable s) {
       }
     };
-    ((TextView) view).addTextChangedListener(view7f09018bTextWatcher);
+    ((TextView) view).addTextChangedListener(searchEtTextWatcher);
   }
 
   @Override
@@ -67,8 +67,8 @@ public class SoldFragment_ViewBinding implements Unbinder {
     target.soldCount = null;
     target.searchEt = null;
 
-    ((TextView) view7f09018b).removeTextChangedListener(view7f09018bTextWatcher);
-    view7f09018bTextWatcher = null;
-    view7f09018b = null;
+    ((TextView) searchEtView).removeTextChangedListener(searchEtTextWatcher);
+    searchEtTextWatcher = null;
+    searchEtView = null;
   }
 }

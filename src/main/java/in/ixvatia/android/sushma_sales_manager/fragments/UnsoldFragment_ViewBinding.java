@@ -19,8 +19,8 @@ import in.ixvatia.android.sushma_sales_manager.R;
  */
 public class UnsoldFragment_ViewBinding implements Unbinder {
     private UnsoldFragment target;
-    private View view133b;
-    private TextWatcher view133bTextWatcher;
+    private View searchEtView;
+    private TextWatcher searchEtTextWatcher;
 
     public UnsoldFragment_ViewBinding(final UnsoldFragment target, View source) {
         this.target = target;
@@ -32,8 +32,8 @@ public class UnsoldFragment_ViewBinding implements Unbinder {
         target.searchEt = Utils.castView(view, R.id.search_et, "field 'searchEt'", EditText.class);
         // The view and watcher are kept so that unbind can remove this same listener instance. A
         // new watcher would not be removed.
-        view133b = view;
-        view133bTextWatcher = new TextWatcher() {
+        searchEtView = view;
+        searchEtTextWatcher = new TextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 target.OnTextChangedSearchEt();
@@ -47,7 +47,7 @@ public class UnsoldFragment_ViewBinding implements Unbinder {
             public void afterTextChanged(Editable s) {
             }
         };
-        ((TextView) view).addTextChangedListener(view133bTextWatcher);
+        ((TextView) view).addTextChangedListener(searchEtTextWatcher);
     }
 
     @Override
@@ -62,8 +62,8 @@ public class UnsoldFragment_ViewBinding implements Unbinder {
         target.unSoldCount = null;
         target.searchEt = null;
 
-        ((TextView) view133b).removeTextChangedListener(view133bTextWatcher);
-        view133bTextWatcher = null;
-        view133b = null;
+        ((TextView) searchEtView).removeTextChangedListener(searchEtTextWatcher);
+        searchEtTextWatcher = null;
+        searchEtView = null;
     }
 }
