@@ -64,7 +64,7 @@ public class PrefManager {
 
     public static Employee getBaseEmployee(){
         Gson gson = ServerApiClient.buildGSONConverter();
-        String employeeString = Prefs.getString(AppConstants.KEY_EMPLOYEE_DATA, null);
+        String employeeString = Prefs.getString("employeeDetail", null);
         // Returns null when nothing is stored. Gson writes a null employee as the text "null",
         // which also reads back as null.
         return gson.fromJson(employeeString, Employee.class);
@@ -73,46 +73,46 @@ public class PrefManager {
     public static void setBaseEmployee(Employee employee){
         Gson gson = ServerApiClient.buildGSONConverter();
         String employeeString = gson.toJson(employee, Employee.class);
-        Prefs.putString(AppConstants.KEY_EMPLOYEE_DATA, employeeString);
+        Prefs.putString("employeeDetail", employeeString);
     }
 
     /////////////// Dashboard Data ////////////////
 
     static long getIptBsp(){
-        return Prefs.getLong(AppConstants.IPT_BSP, 0);
+        return Prefs.getLong("iptbsp", 0);
     }
 
     static void setIptBsp(long iptBsp){
-        Prefs.putLong(AppConstants.IPT_BSP, iptBsp);
+        Prefs.putLong("iptbsp", iptBsp);
     }
 
     static long getCancelledIptBsp(){
-        return Prefs.getLong(AppConstants.CANCELLED_IPT_BSP, 0);
+        return Prefs.getLong("cancellediptbsp", 0);
     }
 
     static void setCancelledIptBsp(long value){
-        Prefs.putLong(AppConstants.CANCELLED_IPT_BSP, value);
+        Prefs.putLong("cancellediptbsp", value);
     }
 
     static long getPendingIptBsp(){
-        return Prefs.getLong(AppConstants.PENDING_IPT_BSP, 0);
+        return Prefs.getLong("pendingiptbsp", 0);
     }
 
     static void setPendingIptBsp(long value){
-        Prefs.putLong(AppConstants.PENDING_IPT_BSP, value);
+        Prefs.putLong("pendingiptbsp", value);
     }
 
     static long getApprovedIptBsp(){
-        return Prefs.getLong(AppConstants.APPROVED_IPT_BSP, 0);
+        return Prefs.getLong("approvediptbsp", 0);
     }
 
     static void setApprovedIptBsp(long value){
-        Prefs.putLong(AppConstants.APPROVED_IPT_BSP, value);
+        Prefs.putLong("approvediptbsp", value);
     }
 
     public static DashboardData getDashboardData(){
         Gson gson = ServerApiClient.buildGSONConverter();
-        String dashboardString = Prefs.getString(AppConstants.KEY_DASHBOARD_DATA,null);
+        String dashboardString = Prefs.getString("dashboardData",null);
         DashboardData dashboardData = gson.fromJson(dashboardString, DashboardData.class);
         // Never returns null. A missing or cleared value yields an empty DashboardData.
         return dashboardData == null ? new DashboardData() : dashboardData;
@@ -121,7 +121,7 @@ public class PrefManager {
     public static void setDashboardData(DashboardData dashboardData){
         Gson gson = ServerApiClient.buildGSONConverter();
         String dashboardDataString = gson.toJson(dashboardData, DashboardData.class);
-        Prefs.putString(AppConstants.KEY_DASHBOARD_DATA, dashboardDataString);
+        Prefs.putString("dashboardData", dashboardDataString);
     }
 
     public static ArrayList<String> getSalesExecutives(){
