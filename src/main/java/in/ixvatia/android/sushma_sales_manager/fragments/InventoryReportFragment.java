@@ -33,7 +33,7 @@ public class InventoryReportFragment extends Fragment {
     @BindView(R.id.units_sold_tv)
     TextView unitsSoldTv;
     @BindView(R.id.units_vacant_tv)
-    TextView unisVacantTv;
+    TextView unitsVacantTv;
     @BindView(R.id.inventory_report_rv)
     RecyclerView inventoryReportRv;
 
@@ -66,7 +66,7 @@ public class InventoryReportFragment extends Fragment {
         nameTv.setText("PRODUCT SKU");
         typeTv.setText("TYPE");
         unitsSoldTv.setText("UNITS SOLD");
-        unisVacantTv.setText("UNITS VACANT");
+        unitsVacantTv.setText("UNITS VACANT");
     }
 
     private void setInventoryReportRv() {

@@ -26,7 +26,7 @@ public class InventoryReportFragment_ViewBinding implements Unbinder {
     target.nameTv = Utils.findRequiredViewAsType(source, R.id.name_tv, "field 'nameTv'", TextView.class);
     target.typeTv = Utils.findRequiredViewAsType(source, R.id.type_tv, "field 'typeTv'", TextView.class);
     target.unitsSoldTv = Utils.findRequiredViewAsType(source, R.id.units_sold_tv, "field 'unitsSoldTv'", TextView.class);
-    target.unisVacantTv = Utils.findRequiredViewAsType(source, R.id.units_vacant_tv, "field 'unisVacantTv'", TextView.class);
+    target.unitsVacantTv = Utils.findRequiredViewAsType(source, R.id.units_vacant_tv, "field 'unitsVacantTv'", TextView.class);
     target.inventoryReportRv = Utils.findRequiredViewAsType(source, R.id.inventory_report_rv, "field 'inventoryReportRv'", RecyclerView.class);
   }
 
@@ -42,7 +42,7 @@ public class InventoryReportFragment_ViewBinding implements Unbinder {
     target.nameTv = null;
     target.typeTv = null;
     target.unitsSoldTv = null;
-    target.unisVacantTv = null;
+    target.unitsVacantTv = null;
     target.inventoryReportRv = null;
   }
 }
