@@ -65,7 +65,7 @@ public class DashboardUnmappedCPActivity extends AppCompatActivity {
     }
 
     @OnTextChanged(R.id.search_et)
-    void onSearchUnitTextChange() {
+    void onSearchTextChange() {
         String search = searchEt.getText().toString().trim();
         if (search.length() <= 0) {
             adapter.setUnMappedList(Sort.sortChannelParterByCpMappingDate(UnMappedCPHolder.getUnMappedCp()));

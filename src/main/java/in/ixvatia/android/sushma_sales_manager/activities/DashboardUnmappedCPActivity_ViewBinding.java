@@ -15,7 +15,7 @@ import in.ixvatia.android.sushma_sales_manager.R;
 
 /**
  * Wires the recycler view and search field into the activity, and forwards every edit of the
- * search field to onSearchUnitTextChange.
+ * search field to onSearchTextChange.
  */
 public class DashboardUnmappedCPActivity_ViewBinding implements Unbinder {
   private DashboardUnmappedCPActivity target;
@@ -38,7 +38,7 @@ public class DashboardUnmappedCPActivity_ViewBinding implements Unbinder {
 
     View view;
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.channel_partners_rv, "field 'recyclerView'", RecyclerView.class);
-    view = Utils.findRequiredView(source, R.id.search_et, "field 'searchEt' and method 'onSearchUnitTextChange'");
+    view = Utils.findRequiredView(source, R.id.search_et, "field 'searchEt' and method 'onSearchTextChange'");
     target.searchEt = Utils.castView(view, R.id.search_et, "field 'searchEt'", EditText.class);
     // The view and the watcher are both kept so that unbind can remove exactly this watcher later.
     searchEtView = view;
@@ -47,7 +47,7 @@ public class DashboardUnmappedCPActivity_ViewBinding implements Unbinder {
       public void onTextChanged(CharSequence s, int start, int before, int count) {
         // Fires on every edit, before afterTextChanged. The typed text is not passed on, so the
         // handler has to read it from searchEt.
-        target.onSearchUnitTextChange();
+        target.onSearchTextChange();
       }
 
       @Override
