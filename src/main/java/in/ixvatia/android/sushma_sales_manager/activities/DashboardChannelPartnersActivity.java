@@ -30,7 +30,7 @@ public class DashboardChannelPartnersActivity extends AppCompatActivity {
     private Context context;
     private DashboardChannelPartnersAdapter adapter;
     private ArrayList<ChannelPartner> list;
-    private int cpData;
+    private int dataType;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -51,7 +51,7 @@ public class DashboardChannelPartnersActivity extends AppCompatActivity {
     }
 
     private void setRv() {
-        adapter = new DashboardChannelPartnersAdapter(context, list, cpData);
+        adapter = new DashboardChannelPartnersAdapter(context, list, dataType);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -68,7 +68,7 @@ public class DashboardChannelPartnersActivity extends AppCompatActivity {
         SushmaSalesManagerApplication app = (SushmaSalesManagerApplication) getApplicationContext();
         list = ServerApiClient.buildGSONConverter().fromJson(app.getData(), type);
 
-        cpData = getIntent().getIntExtra("dashboardCPData", AppConstants.KEY_DASHBOARD_CP_DATA_NO_DATA);
+        dataType = getIntent().getIntExtra("dashboardCPData", AppConstants.KEY_DASHBOARD_CP_DATA_NO_DATA);
     }
 
     private void initVariables() {
